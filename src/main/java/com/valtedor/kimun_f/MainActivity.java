@@ -392,7 +392,6 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                                 // ends the process.
                                 moveTaskToBack(true);
                                 ActivityCompat.finishAffinity(MainActivity.this);
-                                System.runFinalizersOnExit(true);
                                 System.exit(0);
                             }
                         })
