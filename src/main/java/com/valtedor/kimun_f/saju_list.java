@@ -61,6 +61,7 @@ public class saju_list extends Activity implements TextWatcher {
 			// also acts as a wildcard.
 			cursor = sqlDB.rawQuery("select * from " + "tblSAV WHERE b_name like ? ",
 					new String[] { "%" + edit_st + "%" });
+			myapp.search = "N";
 		}
 		if (cursor.getCount() == 0) {
 			Toast.makeText(getApplicationContext(), "저장된 데이타가 없습니다.", Toast.LENGTH_LONG).show();
@@ -115,7 +116,7 @@ public class saju_list extends Activity implements TextWatcher {
 				}
 
 				myGlobal myapp = (myGlobal) getApplication();
-				// The flag lives on the application object, so it outlives this activity.
+				// The flag lives on the application object; the searched list sets it back to "N".
 				myapp.search = "Y";
 
 				Intent intent = new Intent(saju_list.this, saju_list.class);
