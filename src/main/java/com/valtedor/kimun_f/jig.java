@@ -2798,17 +2798,9 @@ public class jig extends Activity {
                     gGan8.setEnabled(false);
                     gGan9.setEnabled(false);
                     gGan10.setEnabled(false);
-                    // The branch row to reopen is chosen by whether any of the four stored stems
-                    // is one of 을, 정, 기, 신 or 계. If so the even row opens, otherwise the odd row.
-                    // The test looks at all four stems together, not only at the pillar being
-                    // edited.
-                    if (tGan.equals("기") || tGan.equals("신") || tGan.equals("계") || tGan.equals("을")
-                            || tGan.equals("정") || dGan.equals("기") || dGan.equals("신") || dGan.equals("계")
-                            || dGan.equals("을") || dGan.equals("정")
-                            || mGan.equals("기") || mGan.equals("신") || mGan.equals("계") || mGan.equals("을")
-                            || mGan.equals("정")
-                            || yGan.equals("기") || yGan.equals("신") || yGan.equals("계") || yGan.equals("을")
-                            || yGan.equals("정")) {
+                    // The branch row to reopen is chosen by the stem of the pillar being edited: 을,
+                    // 정, 기, 신 or 계 open the even row, otherwise the odd row.
+                    if (tGan.equals("기") || tGan.equals("신") || tGan.equals("계") || tGan.equals("을") || tGan.equals("정")) {
                         gJi2.setEnabled(true);
                         gJi4.setEnabled(true);
                         gJi6.setEnabled(true);
@@ -2885,13 +2877,7 @@ public class jig extends Activity {
                     gGan8.setEnabled(false);
                     gGan9.setEnabled(false);
                     gGan10.setEnabled(false);
-                    if (tGan.equals("기") || tGan.equals("신") || tGan.equals("계") || tGan.equals("을")
-                            || tGan.equals("정") || dGan.equals("기") || dGan.equals("신") || dGan.equals("계")
-                            || dGan.equals("을") || dGan.equals("정")
-                            || mGan.equals("기") || mGan.equals("신") || mGan.equals("계") || mGan.equals("을")
-                            || mGan.equals("정")
-                            || yGan.equals("기") || yGan.equals("신") || yGan.equals("계") || yGan.equals("을")
-                            || yGan.equals("정")) {
+                    if (dGan.equals("기") || dGan.equals("신") || dGan.equals("계") || dGan.equals("을") || dGan.equals("정")) {
                         gJi2.setEnabled(true);
                         gJi4.setEnabled(true);
                         gJi6.setEnabled(true);
@@ -2967,13 +2953,7 @@ public class jig extends Activity {
                     gGan8.setEnabled(false);
                     gGan9.setEnabled(false);
                     gGan10.setEnabled(false);
-                    if (tGan.equals("기") || tGan.equals("신") || tGan.equals("계") || tGan.equals("을")
-                            || tGan.equals("정") || dGan.equals("기") || dGan.equals("신") || dGan.equals("계")
-                            || dGan.equals("을") || dGan.equals("정")
-                            || mGan.equals("기") || mGan.equals("신") || mGan.equals("계") || mGan.equals("을")
-                            || mGan.equals("정")
-                            || yGan.equals("기") || yGan.equals("신") || yGan.equals("계") || yGan.equals("을")
-                            || yGan.equals("정")) {
+                    if (mGan.equals("기") || mGan.equals("신") || mGan.equals("계") || mGan.equals("을") || mGan.equals("정")) {
                         gJi2.setEnabled(true);
                         gJi4.setEnabled(true);
                         gJi6.setEnabled(true);
@@ -3046,13 +3026,7 @@ public class jig extends Activity {
                     gGan8.setEnabled(false);
                     gGan9.setEnabled(false);
                     gGan10.setEnabled(false);
-                    if (tGan.equals("기") || tGan.equals("신") || tGan.equals("계") || tGan.equals("을")
-                            || tGan.equals("정") || dGan.equals("기") || dGan.equals("신") || dGan.equals("계")
-                            || dGan.equals("을") || dGan.equals("정")
-                            || mGan.equals("기") || mGan.equals("신") || mGan.equals("계") || mGan.equals("을")
-                            || mGan.equals("정")
-                            || yGan.equals("기") || yGan.equals("신") || yGan.equals("계") || yGan.equals("을")
-                            || yGan.equals("정")) {
+                    if (yGan.equals("기") || yGan.equals("신") || yGan.equals("계") || yGan.equals("을") || yGan.equals("정")) {
                         gJi2.setEnabled(true);
                         gJi4.setEnabled(true);
                         gJi6.setEnabled(true);
