@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,6 +33,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // 앱이 보는 오늘 = 이 기계의 오늘
         Class<?> cls = Class.forName("com.valtedor.kimun_f." + System.getProperty("activity", "MainActivity"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
         for (String pair : System.getProperty("extras", "").split(",")) {
