@@ -42,6 +42,7 @@ public class saju_save extends Activity {
 		yun = extras.getString("yun");
 		vSex = extras.getString("vSex");
 		spn = extras.getString("spn");
+		rSy = extras.getString("rsy");
 		// Requires the "yun" extra. "y" becomes 閏月 and any other value becomes 平月.
 		if (yun.equals("y"))
 			yun = "閏月";
