@@ -1,17 +1,23 @@
 package com.valtedor.kimun_f;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.icu.util.Calendar;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
+
+import java.util.Locale;
 
 /**
  * Every field here is instance state of the Activity, so Android rebuilds it from these defaults
  * whenever it recreates the Activity, for example on rotation, unless it is saved and restored.
  */
-public class bynguk extends Activity {
+public class bynguk extends Activity implements View.OnClickListener {
 
     /**
      * dw_number starts at 0 until code assigns it.
@@ -185,4 +191,108 @@ public class bynguk extends Activity {
 
     ImageView gong_tae, gong_jin, gong_li, gong_son, gong_gam, gong_gan, gong_gon, gong_gun;
 
+    Bundle pal = new Bundle(), tong_extras; // kimun_c, tong 으로 넘길 값
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bynguk);
+
+        // 년국 = 현재년 + 생월일시, 월국 = 현재년월 + 생일시, 일국 = 현재년월일 + 생시
+        Bundle extras = getIntent().getExtras();
+        guk_name = extras.getString("guk");
+        now_ymd = extras.getString("now_ymd");
+        y_mGan = extras.getString("mGan");
+        y_mJi = extras.getString("mJi");
+        y_dGan = extras.getString("dGan");
+        y_dJi = extras.getString("dJi");
+        y_tGan = extras.getString("tGan");
+        y_tJi = extras.getString("tJi");
+        opt_5 = ((myGlobal) getApplication()).opt_5;
+
+        myHelper = new myDBHelper(this);
+        sqlDB = myHelper.getReadableDatabase();
+        c = Calendar.getInstance();
+        c.set(Integer.parseInt(now_ymd.substring(0, 4)), Integer.parseInt(now_ymd.substring(5, 7)) - 1, Integer.parseInt(now_ymd.substring(8, 10)));
+
+        byn_txt = (TextView) findViewById(R.id.byn_txt);
+        b_kw = (ImageView) findViewById(R.id.b_kw);
+        b_sinsal = (ImageView) findViewById(R.id.b_sinsal);
+        b_dong = (ImageView) findViewById(R.id.b_dong);
+        b_kyuk = (ImageView) findViewById(R.id.b_kyuk);
+        b_yy = (ImageView) findViewById(R.id.b_yy);
+        b_mm = (ImageView) findViewById(R.id.b_mm);
+        b_dd = (ImageView) findViewById(R.id.b_dd);
+        b_pre = (ImageView) findViewById(R.id.b_pre);
+        b_next = (ImageView) findViewById(R.id.b_next);
+        b_tong = (ImageView) findViewById(R.id.b_tong);
+        b_bang = (ImageView) findViewById(R.id.b_bang);
+        b_myung = (ImageView) findViewById(R.id.b_myung);
+        b_exit = (ImageView) findViewById(R.id.b_exit);
+        for (View b : new View[]{b_kw, b_sinsal, b_dong, b_kyuk, b_yy, b_mm, b_dd, b_pre, b_next, b_tong, b_bang, b_myung, b_exit})
+            b.setOnClickListener(this);
+        show();
+    }
+
+    // 현재 날짜(c)로 국을 세워 표시한다
+    void show() {
+        now_ymd = String.format(Locale.KOREA, "%04d.%02d.%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+        Cursor cursor = sqlDB.rawQuery("SELECT * FROM tblCAL WHERE sun_day = ?", new String[]{now_ymd});
+        cursor.moveToNext();
+        uruk = cursor.getString(2);
+        yun = cursor.getString(3);
+        yGanji = cursor.getString(4);
+        mGanji = guk_name.equals("Y") ? y_mGan + y_mJi : cursor.getString(5);
+        String dGanji = guk_name.equals("D") ? k_main.ilju(cursor.getInt(0)) : y_dGan + y_dJi;
+        byn_txt.setText((guk_name.equals("Y") ? "年局 " : guk_name.equals("M") ? "月局 " : "日局 ") + now_ymd
+                + " (陰 " + uruk + (yun.equals("Y") ? " 閏)" : ")"));
+        tong_extras = k_main.hong(this, sqlDB, new String[]{yGanji.substring(0, 1), yGanji.substring(1), mGanji.substring(0, 1),
+                mGanji.substring(1), dGanji.substring(0, 1), dGanji.substring(1), y_tGan, y_tJi}, opt_5, pal);
+
+        // 현재 음력달의 초하루 일진과 날수 (kimun_c 의 일별 표)
+        cursor = sqlDB.rawQuery("SELECT min(_id), count(*) FROM tblCAL WHERE moon_day like ? and yun = ?", new String[]{uruk.substring(0, 8) + "%", yun});
+        cursor.moveToNext();
+        w_dJi = k_main.ilju(cursor.getInt(0)).substring(1);
+        max_mday = cursor.getString(1);
+        cursor.close();
+        max_myear = uruk.substring(0, 4);
+        max_mmon = uruk.substring(5, 7);
+        m_yun = yun;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent;
+        switch (v.getId()) {
+            case R.id.b_kw: opt_kw = k_main.flip(this, opt_kw, k_main.GONG); return;
+            case R.id.b_sinsal: opt_sal = k_main.flip(this, opt_sal, k_main.JAB); return;
+            case R.id.b_dong: opt_dong = k_main.flip(this, opt_dong, k_main.MARK); return;
+            case R.id.b_kyuk: opt_kyuk = k_main.flip(this, opt_kyuk, new int[]{R.id.o_guk}); return;
+            case R.id.b_yy: guk_name = "Y"; show(); return;
+            case R.id.b_mm: guk_name = "M"; show(); return;
+            case R.id.b_dd: guk_name = "D"; show(); return;
+            case R.id.b_pre: case R.id.b_next:
+                c.add(guk_name.equals("Y") ? Calendar.YEAR : guk_name.equals("M") ? Calendar.MONTH : Calendar.DATE, v == b_next ? 1 : -1);
+                show();
+                return;
+            case R.id.b_tong:
+                intent = new Intent(this, tong.class);
+                intent.putExtras(tong_extras);
+                break;
+            case R.id.b_bang:
+                intent = new Intent(this, kimun_c.class);
+                intent.putExtras(pal);
+                intent.putExtra("dJi", w_dJi);
+                intent.putExtra("l_day", "1");
+                intent.putExtra("max_mday", max_mday);
+                intent.putExtra("max_mmon", max_mmon);
+                intent.putExtra("max_myear", max_myear);
+                intent.putExtra("m_yun", m_yun);
+                break;
+            default: // b_myung, b_exit
+                finish();
+                return;
+        }
+        startActivity(intent);
+    }
 }
