@@ -244,6 +244,7 @@ public class bynguk extends Activity implements View.OnClickListener {
         yGanji = cursor.getString(4);
         mGanji = guk_name.equals("Y") ? y_mGan + y_mJi : cursor.getString(5);
         String dGanji = guk_name.equals("D") ? k_main.ilju(cursor.getInt(0)) : y_dGan + y_dJi;
+        cursor.close();
         byn_txt.setText((guk_name.equals("Y") ? "年局 " : guk_name.equals("M") ? "月局 " : "日局 ") + now_ymd
                 + " (陰 " + uruk + (yun.equals("Y") ? " 閏)" : ")"));
         tong_extras = k_main.hong(this, sqlDB, new String[]{yGanji.substring(0, 1), yGanji.substring(1), mGanji.substring(0, 1),

@@ -221,10 +221,13 @@ public class k_main extends Activity implements View.OnClickListener {
         String guk = "";
         Cursor r = db.rawQuery("SELECT * FROM tblJBAN WHERE hong_number = ? and dji = ?", new String[]{"" + jJung, p[5]});
         while (r.moveToNext()) for (int i = 0; i < 9; i++) { hyo[i] = r.getString(2 + i); age1[i] = r.getString(11 + i); }
+        r.close();
         r = db.rawQuery("SELECT * FROM tblCBAN WHERE hong_number = ? and mynum = ?", new String[]{"" + cJung, "" + j[se]});
         while (r.moveToNext()) for (int i = 0; i < 9; i++) chyo[i] = r.getString(2 + i);
+        r.close();
         r = db.rawQuery("SELECT * FROM tblCBAN2 WHERE hong_number = ? and dji = ?", new String[]{"" + cJung, p[5]});
         while (r.moveToNext()) for (int i = 0; i < 9; i++) age2[i] = r.getString(2 + i);
+        r.close();
         r = db.rawQuery("SELECT * FROM tblSINSAL WHERE j_num = ? and c_num = ? and opt = ?", new String[]{"" + jJung, "" + cJung, opt_5});
         while (r.moveToNext()) { for (int i = 0; i < 9; i++) sal[i] = r.getString(2 + i); guk = r.getString(11); }
         r.close();
@@ -295,16 +298,19 @@ public class k_main extends Activity implements View.OnClickListener {
         yGanji = cursor.getString(4);
         mGanji = cursor.getString(5);
         t_yang = yruk + " " + spn;
+        cursor.close();
 
         // 절입일에 절입시각 전에 태어나면 전날의 연주, 월주
         if (opt_chosin.equals("Y")) {
             cursor = sqlDB.rawQuery("SELECT * FROM tblJUL WHERE juljeul = ? and sun_day > ? and sun_day like ?", new String[]{"절", t_yang, yruk + "%"});
             if (cursor.moveToNext()) {
+                cursor.close();
                 cursor = sqlDB.rawQuery("SELECT * FROM tblCAL WHERE _id = ?", new String[]{"" + (id - 1)});
                 cursor.moveToNext();
                 yGanji = cursor.getString(4);
                 mGanji = cursor.getString(5);
             }
+            cursor.close();
         }
         yGan = yGanji.substring(0, 1);
         yJi = yGanji.substring(1);
