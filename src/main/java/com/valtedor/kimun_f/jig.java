@@ -2647,6 +2647,7 @@ public class jig extends Activity {
 
                             // snd_yy shows the second candidate as a lunar date.
                             snd_yy.setText("음력 : " + tUm_s);
+                            snd_yy.setVisibility(View.VISIBLE);
                             String[] uuuu2 = tUm_s.split("\\.");
                             // fin_yyyy2 is always the lunar year of the second candidate and feeds
                             // the age calculation in snd_yy's handler.

@@ -43,6 +43,22 @@ public class JigTest {
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1 - 1990), i.getStringExtra("vAge"));
     }
 
+    // 시작 화면 뒤 을축, 을유, 병인, 을미(여자): 앞 주기에는 날이 없고, 첫 찾기에서도 snd_yy가 보이며 k_main을 연다
+    @Test
+    public void second_date_on_first_search() {
+        Robolectric.buildActivity(MainActivity.class).setup(); // 기본 설정(30분)을 읽는다
+        j = Robolectric.buildActivity(jig.class).setup().get();
+        tap(R.id.rdoFemale, R.id.gGan2, R.id.gJi2, R.id.gGan2, R.id.gJi10, R.id.gGan3, R.id.gJi3, R.id.gGan2, R.id.gJi8, R.id.btnR);
+        assertEquals("", text(R.id.fst_yy));
+        assertEquals("음력 : 1985.08.10", text(R.id.snd_yy));
+        assertTrue(j.snd_yy.isShown());
+        tap(R.id.snd_yy);
+        Intent i = shadowOf(j).getNextStartedActivity();
+        assertEquals("1985.08.10", i.getStringExtra("vYymmdd"));
+        assertEquals("f", i.getStringExtra("vSex"));
+        assertEquals("13:35", i.getStringExtra("vSpn"));
+    }
+
     // 기둥이 덜 채워지면 btnR은 안내 Toast
     @Test
     public void unfilled_pillar() {
