@@ -441,7 +441,8 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
     private void send() {
         // Order matters here. Every single digit before 월, 일, 시 and 분 is zero-padded first, which
         // turns two-digit numbers ending in 1 to 9 into three digits: "11월" becomes "101월" and
-        // "21일" becomes "201일". The later rules fold those back to "11월" and "21일".
+        // "21일" becomes "201일". The later rules fold those back to "11월" and "21일", and the
+        // same for 시 and 분; "00N" folds to "0N" only before 월, 일, 시 and 분, so years keep it.
         String	xxx= imsi.getText().toString().replaceAll(" ", "")
 
                 .replaceAll("1월", "01월").replaceAll("2월","02월").replaceAll("3월","03월").replaceAll("4월","04월").replaceAll("5월","05월")
@@ -458,6 +459,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 
                 .replaceAll("1시", "01시").replaceAll("2시","02시").replaceAll("3시","03시").replaceAll("4시","04시").replaceAll("5시","05시")
                 .replaceAll("6시","06시").replaceAll("7시","07시").replaceAll("8시","08시").replaceAll("9시","09시")
+                .replaceAll("([12])0([1-9]시)", "$1$2")
                 .replaceAll("열시","10시").replaceAll("열한시","11시").replaceAll("열두시","12시")
                 .replaceAll("임시","인시").replaceAll("인식","인시")
                 .replaceAll("오후1시","13시").replaceAll("오후2시","14시").replaceAll("오후3시","15시").replaceAll("오후4시","16시").replaceAll("오후5시","17시")
@@ -475,8 +477,9 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 
                 .replaceAll("1분","01분").replaceAll("2분","02분").replaceAll("3분","03분").replaceAll("4분","04분").replaceAll("5분","05분")
                 .replaceAll("6분","06분").replaceAll("7분","07분").replaceAll("8분","08분").replaceAll("9분","09분")
-                .replaceAll("001","01").replaceAll("002","02").replaceAll("003","03").replaceAll("004","04").replaceAll("005","05")
-                .replaceAll("006","06").replaceAll("007","07").replaceAll("008","08").replaceAll("009","09");
+                .replaceAll("([1-5])0([1-9]분)", "$1$2")
+                .replaceAll("001(?=[월일시분])","01").replaceAll("002(?=[월일시분])","02").replaceAll("003(?=[월일시분])","03").replaceAll("004(?=[월일시분])","04").replaceAll("005(?=[월일시분])","05")
+                .replaceAll("006(?=[월일시분])","06").replaceAll("007(?=[월일시분])","07").replaceAll("008(?=[월일시분])","08").replaceAll("009(?=[월일시분])","09");
         imsi.setText(xxx);
 
 

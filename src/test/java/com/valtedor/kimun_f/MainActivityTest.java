@@ -74,6 +74,9 @@ public class MainActivityTest {
         shadowOf(a).clearNextStartedActivities(); // 권한 요청
         assertK_main(speak(a, "남자 양력 1990년 5월 15일 사시"), "m", "s", "1990.05.15", "09:35");
         assertK_main(speak(a, "여자 음력 1990년 4월 21일 10시 30분"), "f", "m", "1990.04.21", "10:30");
+        // 두 자리 시,분과 0이 든 년도는 그대로 남는다
+        assertK_main(speak(a, "남자 양력 2001년 12월 25일 23시 40분"), "m", "s", "2001.12.25", "23:40");
+        assertK_main(speak(a, "여자 음력 1990년 4월 21일 10시 35분"), "f", "m", "1990.04.21", "10:35");
         assertNull(speak(a, "남자 양력 1990년"));
         assertEquals("", ((TextView) a.findViewById(R.id.imsi)).getText().toString());
     }
