@@ -154,6 +154,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
             optCho = cursor.getString(3).trim();
             opt5 = cursor.getString(4).trim();
         }
+        cursor.close();
         // Publishes the options on the application object so other screens can read them.
         myGlobal b = (myGlobal) getApplication();
         b.opt_time = opt_time;
@@ -264,6 +265,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
             temp_ymd = cursor.getString(2);
         }
         if (cursor.getCount() == 0) {
+            cursor.close();
             cursor = sqlDB.rawQuery("SELECT * FROM tblCAL  WHERE sun_day < '" + temp_day + "' order by sun_day desc limit 1 ", null);
             while (cursor.moveToNext()) {
                 String a1 = cursor.getString(0);
@@ -511,13 +513,19 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                 String gubun2 = ""+cText[9] + cText[10];
                 String gubun3 = ""+cText[12] + cText[13];
                 yymmdd = gubun + "." + gubun2 + "." + gubun3;
-                // The spoken date is also sent as now_ymd, in place of today's date.
-                yymmdd2 = yymmdd;
+                // The spoken date is the birth date only; now_ymd stays today's date.
                 new Date().getYear();
                 String gubun4 	 =	""+cText[15] + cText[16];
+                // A name that is not one of the twelve hour names gives no time, so it is rejected
+                // with the same spoken prompt as the 21-character form.
+                if (!gubun4.matches("[자축인묘진사오미신유술해]시")) {
+                    repeatTTS.speak("정상적으로 인식하지 못했습니다. 남자,음력,1930년, 1월, 1일, 공칠시,공오분 형식으로 말씀 해 주십시오." +
+                            " 윤달인 경우는 음력대신 윤달로 남자, 윤달,  1930년 1월 1일 공팔시 십분형태로 말씀 해 주십시오."
+                            ,TextToSpeech.QUEUE_FLUSH,null);
+                    return;
+                }
                 // With opt_time "S" each hour name maps to 35 minutes past its starting hour,
-                // otherwise to 5 minutes past. A name not in the list leaves spn as it was, which
-                // may still be null.
+                // otherwise to 5 minutes past.
                 if (opt_time.equals("S")) {
                     switch (gubun4) {
                         case "자시":
@@ -612,19 +620,17 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                 String gubun2 = ""+cText[9] + cText[10];
                 String gubun3 = ""+cText[12] + cText[13];
                 yymmdd = gubun + "." + gubun2 + "." + gubun3;
-                yymmdd2 = yymmdd;
                 new Date().getYear();
                 // Positions 15-16 hold the hour and 18-19 the minutes. Positions 17 and 20 hold
                 // the unit characters.
                 String gubun4 	 =	""+cText[15] +   cText[16] +  cText[18] +  cText[19];
-                if (gubun4.length() < 4) {
+                if (!gubun4.matches("[0-9]{4}")) {
                     repeatTTS.speak("정상적으로 인식하지 못했습니다. 남자,음력,1930년, 1월, 1일, 공칠시,공오분 형식으로 말씀 해 주십시오." +
                             " 윤달인 경우는 음력대신 윤달로 남자, 윤달,  1930년 1월 1일 공팔시 십분형태로 말씀 해 주십시오."
                             ,TextToSpeech.QUEUE_FLUSH,null);
                     return;
                 }
-                // parseInt throws NumberFormatException if any of these four characters is not a
-                // digit.
+                // Only four digits pass the check above, so parseInt does not throw here.
                 int offset = Integer.parseInt(gubun4);
                 // Built as "HH:MM" to match the format the time picker listener produces.
                 spn =	""+cText[15] +   cText[16] + ":" +     cText[18] +  cText[19];
@@ -660,6 +666,8 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 
     @Override
     public void onInit(int status) {
+        // The language can only be set once the engine is ready.
+        if (status == TextToSpeech.SUCCESS) repeatTTS.setLanguage(Locale.KOREAN);
     }
 
     @Override

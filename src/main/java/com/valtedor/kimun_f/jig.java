@@ -2299,7 +2299,8 @@ public class jig extends Activity {
                         } else {
                             // When the day equals kk1 the result would be day 0, so the last day
                             // of the previous month is used instead. For example, day 15 with kk1
-                            // 15 in April gives 31 March.
+                            // 15 in April gives 31 March, and in January 31 December of the
+                            // previous year.
                             int aaa = 0;
                             if ((Integer.parseInt(mmT1[1]) - 1) == 1 || (Integer.parseInt(mmT1[1]) - 1) == 3 || (Integer.parseInt(mmT1[1]) - 1) == 5 ||
                                     (Integer.parseInt(mmT1[1]) - 1) == 7 || (Integer.parseInt(mmT1[1]) - 1) == 8 || (Integer.parseInt(mmT1[1]) - 1) == 10) {
@@ -2313,6 +2314,11 @@ public class jig extends Activity {
                             fin_dd = aaa;
                             fin_mm = Integer.parseInt(mmT1[1]) - 1;
                             fin_yyyy = Integer.parseInt(mmT1[0]);
+                            if (fin_mm < 1) {
+                                fin_dd = 31;
+                                fin_mm = 12;
+                                fin_yyyy = fin_yyyy - 1;
+                            }
                         }
 
                         // Month and day are zero-padded to the "yyyy.mm.dd" form, because tblCAL
@@ -2578,10 +2584,16 @@ public class jig extends Activity {
                                 } else if ((Integer.parseInt(mmT2[1]) - 1) == 2) {
                                     aaa = Integer.parseInt(mmT1[2]);
                                 }
-                                // Day equal to kk becomes the last day of the previous month.
+                                // Day equal to kk becomes the last day of the previous month
+                                // (31 December of the previous year in January).
                                 fin_dd_s = aaa;
                                 fin_mm_s = Integer.parseInt(mmT2[1]) - 1;
                                 fin_yyyy_s = Integer.parseInt(mmT2[0]);
+                                if (fin_mm_s < 1) {
+                                    fin_dd_s = 31;
+                                    fin_mm_s = 12;
+                                    fin_yyyy_s = fin_yyyy_s - 1;
+                                }
                             }
 
                             String m = Integer.toString(fin_mm_s);
@@ -3095,13 +3107,14 @@ public class jig extends Activity {
             }
         });
 
-        // Opens k_main for the first candidate. It only works after a search, which gap tracks.
+        // Opens k_main for the first candidate. It only works after a search, which gap tracks,
+        // and only when that search put a date in fst_yy.
         fst_yy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // smy is forced to "m" here whatever myGlobal supplied, and is sent as vSmy.
                 smy = "m";
-                if (gap.equals("Y")) {
+                if (gap.equals("Y") && !fst_yy.getText().toString().equals("")) {
                     int selectedId = rdoGroup.getCheckedRadioButtonId();
                     switch (selectedId) {
                         case R.id.rdoMale:
@@ -3270,7 +3283,7 @@ public class jig extends Activity {
             @Override
             public void onClick(View v) {
                 smy = "m";
-                if (gap.equals("Y")) {
+                if (gap.equals("Y") && !snd_yy.getText().toString().equals("")) {
                     int selectedId = rdoGroup.getCheckedRadioButtonId();
                     switch (selectedId) {
                         case R.id.rdoMale:

@@ -50,6 +50,8 @@ public class JigTest {
         j = Robolectric.buildActivity(jig.class).setup().get();
         tap(R.id.rdoFemale, R.id.gGan2, R.id.gJi2, R.id.gGan2, R.id.gJi10, R.id.gGan3, R.id.gJi3, R.id.gGan2, R.id.gJi8, R.id.btnR);
         assertEquals("", text(R.id.fst_yy));
+        tap(R.id.fst_yy); // 날이 없는 쪽은 열지 않는다
+        assertEquals("값이 없습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals("음력 : 1985.08.10", text(R.id.snd_yy));
         assertTrue(j.snd_yy.isShown());
         tap(R.id.snd_yy);
@@ -57,6 +59,15 @@ public class JigTest {
         assertEquals("1985.08.10", i.getStringExtra("vYymmdd"));
         assertEquals("f", i.getStringExtra("vSex"));
         assertEquals("13:35", i.getStringExtra("vSpn"));
+    }
+
+    // 1월 초에 끝나는 자월에서 그 날수만큼 앞선 날은 전해 12월 31일: 경오 무자 을묘(1930), 경오 무자 경오(1990)
+    @Test
+    public void year_end_dates() {
+        tap(R.id.gGan7, R.id.gJi7, R.id.gGan5, R.id.gJi1, R.id.gGan2, R.id.gJi4, R.id.gGan3, R.id.gJi1, R.id.btnR);
+        assertEquals("음력 : 1930.11.12", text(R.id.fst_yy));
+        tap(R.id.btnD, R.id.gGan7, R.id.gJi7, R.id.gGan5, R.id.gJi1, R.id.gGan7, R.id.gJi7, R.id.gGan3, R.id.gJi1, R.id.btnR);
+        assertEquals("음력 : 1990.11.15", text(R.id.snd_yy));
     }
 
     // 기둥이 덜 채워지면 btnR은 안내 Toast

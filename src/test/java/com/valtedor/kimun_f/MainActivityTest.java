@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.widget.DatePicker;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -62,6 +63,9 @@ public class MainActivityTest {
         assertK_main(shadowOf(a).getNextStartedActivity(), "f", "y", "1990.05.15", "09:30");
         // 윤달에서 양력으로 옮긴 뒤에도 음력을 다시 고를 수 있다
         a.findViewById(R.id.rdoSun).performClick();
+        a.findViewById(R.id.imgKimun).performClick();
+        assertK_main(shadowOf(a).getNextStartedActivity(), "f", "s", "1990.05.15", "09:30");
+        assertTrue(((RadioButton) a.findViewById(R.id.rdoSun)).isChecked() && !((RadioButton) a.findViewById(R.id.rdoMoon)).isChecked());
         a.findViewById(R.id.rdoMoon).performClick();
         a.findViewById(R.id.imgKimun).performClick();
         assertK_main(shadowOf(a).getNextStartedActivity(), "f", "m", "1990.05.15", "09:30");
@@ -77,6 +81,9 @@ public class MainActivityTest {
         // 두 자리 시,분과 0이 든 년도는 그대로 남는다
         assertK_main(speak(a, "남자 양력 2001년 12월 25일 23시 40분"), "m", "s", "2001.12.25", "23:40");
         assertK_main(speak(a, "여자 음력 1990년 4월 21일 10시 35분"), "f", "m", "1990.04.21", "10:35");
+        // 숫자 대신 말로 된 시,분(21자)과 없는 시 이름(17자)은 열지 않는다
+        assertNull(speak(a, "남자 양력 1990년 5월 15일 두시 삼십오분"));
+        assertNull(speak(a, "남자 양력 1990년 5월 15일 아시"));
         assertNull(speak(a, "남자 양력 1990년"));
         assertEquals("", ((TextView) a.findViewById(R.id.imsi)).getText().toString());
     }
