@@ -103,6 +103,14 @@ public class kimun_c extends Activity implements SensorEventListener {
         mDesc = (TextView)findViewById(R.id.mDesc);
 
         btnB = (ImageView) findViewById(R.id.btnB);
+        // A click unregisters the sensors before finishing. It is attached here, so it works
+        // before any sensor event arrives and on devices without these sensors.
+        btnB.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                mSensorManager.unregisterListener(kimun_c.this); // 센서 등록을 해제
+                finish();
+            }
+        });
 
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         // mAccelerometer holds the TYPE_ORIENTATION sensor; onSensorChanged reads values[0] only
@@ -630,16 +638,6 @@ public class kimun_c extends Activity implements SensorEventListener {
         if(mGravity != null && mMagnetic != null) {
             this.updateDirection();
         }
-
-
-        // The listener is replaced on every event. A click unregisters the sensors before
-        // finishing.
-        btnB.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                mSensorManager.unregisterListener(kimun_c.this); // 센서 등록을 해제
-                finish();
-            }
-        });
     }
 
     @Override

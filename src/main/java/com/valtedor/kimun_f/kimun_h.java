@@ -901,6 +901,7 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
     // This query must run while julgi and wona still hold the Korean names the table is keyed on,
     // because the two switches below replace both with display text. With no matching row, guksu
     // stays "" and the 局 label comes out empty.
+    gSQL.close();
     gSQL = sqlDB.rawQuery("SELECT guksu FROM tblGUKSU  WHERE julgi=? and gabja=?" , new String[]{julgi, wona});
 	  String guksu = "";
 	  while (gSQL.moveToNext()) { guksu = gSQL.getString(0);}
@@ -1079,6 +1080,7 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 	  // "start~end" form. One row is expected. With none, both arrays stay null and the age loops
 	  // below throw NullPointerException. String.valueOf turns a null jJungNum into the text
 	  // "null", which matches no row.
+	  gSQL.close();
 	  gSQL = sqlDB.rawQuery("SELECT * FROM tblJBAN WHERE hong_number =? and dji = ?", new String[]{String.valueOf(jJungNum), dJi});
 	  while (gSQL.moveToNext()) {
 		  hyo[0] = gSQL.getString(2);
@@ -1229,6 +1231,7 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 		  sinsal[8] = sCursor.getString(10);
 		  o_guk = sCursor.getString(11);
 	  }
+	  sCursor.close();
 	  // sinsal[i] stays null when tblSINSAL returned no row, and the String switch then throws
 	  // NullPointerException. A value with no case leaves sinhyo[i] null, which prints as "null"
 	  // in cRun and in the monthly text. Every text ends with a blank line so that consecutive
@@ -1484,6 +1487,7 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 	  testTT2 = testTT2 + yearRun;
 
 	  //천반 육친 (tblCBAN, tblCBAN2)
+	  gSQL.close();
 	  gSQL = sqlDB.rawQuery("SELECT * FROM tblCBAN WHERE hong_number=? and  mynum =?", new String[]{cJungNum, myNum});
 	  while (gSQL.moveToNext()) {
 		  hyo[0] = gSQL.getString(2);
@@ -1611,6 +1615,7 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 	  testTT3 = testTT3 + cRun;
 
 	  cSQL.close();
+	  gSQL.close();
 	  // The database is closed here, so nothing after this point, including the click handlers,
 	  // may query it.
 	  sqlDB.close();
@@ -1663,6 +1668,8 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 
 	@Override
 	public void onInit(int status) {
+		// 엔진이 준비된 뒤에야 언어를 정할 수 있다
+		if (status == TextToSpeech.SUCCESS) repeatTTS.setLanguage(Locale.KOREAN);
 	}
 
 	 @Override

@@ -48,26 +48,26 @@ public class myDBHelper extends SQLiteOpenHelper {
         file = new File(myPath);
 
         // A missing file reports length 0, so both missing and empty files trigger the copy. If
-        // the copy fails, the file stays empty and the next construction retries.
+        // the copy fails, the file is removed and the next construction retries.
         if (file.length() <= 0) {
             AssetManager myAssetManager = context.getResources().getAssets();
 
-            try {
-                InputStream myInput = myAssetManager.open(DATABASE_NAME, AssetManager.ACCESS_BUFFER);
-
-                int mySize = (int) myInput.available();
-                byte[] myByte = new byte[mySize];
-                myInput.read(myByte);
-                myInput.close();
-
-                file.createNewFile();
-
-                FileOutputStream myOutput = new FileOutputStream(file);
-                myOutput.write(myByte);
-                myOutput.close();
+            // Both streams are closed whether or not the copy succeeds.
+            try (InputStream myInput = myAssetManager.open(DATABASE_NAME, AssetManager.ACCESS_BUFFER);
+                 FileOutputStream myOutput = new FileOutputStream(file)) {
+                // available() and a single read may return less than the whole file, so the
+                // stream is read in pieces until it ends.
+                byte[] myByte = new byte[8192];
+                int mySize;
+                while ((mySize = myInput.read(myByte)) > 0) {
+                    myOutput.write(myByte, 0, mySize);
+                }
 
             } catch (IOException e) {
                 e.printStackTrace();
+                // Opening an empty database here would only fail later, at the first query.
+                file.delete();
+                throw new RuntimeException(e);
             }
         }
     }

@@ -109,9 +109,9 @@ public class saju_editview extends Activity {
 		sqlDB.close();
 		String y = yruk + " " + spn;
 		String u = uruk + " " + yun;
-		// b_name is stored as "<title> - <sex>\n陽 ...", so the text before the first '-' is the
-		// title, trailing space included.
-		String[] items = b_title.split("-");
+		// b_name is stored as "<title> - <sex>\n陽 ...", so the text before the last '-' is the
+		// title, trailing space included; a '-' inside the title stays.
+		String[] items = b_title.split("-(?=[^-]*$)");
 		title.setText(items[0]);
 		y_ruk.setText(y);
 		u_ruk.setText(u);

@@ -64,6 +64,7 @@ public class saju_list extends Activity implements TextWatcher {
 			myapp.search = "N";
 		}
 		if (cursor.getCount() == 0) {
+			cursor.close();
 			Toast.makeText(getApplicationContext(), "저장된 데이타가 없습니다.", Toast.LENGTH_LONG).show();
 		} else {
 			// This loop only walks the rows; the adapter repositions the cursor itself.

@@ -402,14 +402,14 @@ public class tong extends Activity {
         // other.
         if (myNum.equals("1")) { //나 양목일때
 
-            // Example for myNum "1": c_hyung1 shows wh_06 when any of the five values is "6".
-            // c_hyung2 shows wh_01 when any of them is "1".
+            // Example for myNum "1": c_hyung2 shows wh_06 when any of the five values is "6".
+            // c_hyung1 shows wh_01 when any of them is "1", as hyung1 holds myNum in the chart row.
             if (cJungNum.equals("6") ||  yCNum.equals("6") || mCNum.equals("6") || dCNum.equals("6") || tCNum.equals("6"))
-                c_hyung1.setImageResource(R.drawable.wh_06);
+                c_hyung2.setImageResource(R.drawable.wh_06);
             // Here the code "1", equal to myNum itself, is matched against the companion values,
             // which do include a day value (dCNum).
             if(cJungNum.equals("1") || yCNum.equals("1") || mCNum.equals("1") || dCNum.equals("1") || tCNum.equals("1"))
-                c_hyung2.setImageResource(R.drawable.wh_01);
+                c_hyung1.setImageResource(R.drawable.wh_01);
             if (cJungNum.equals("3") || yCNum.equals("3") || mCNum.equals("3") || dCNum.equals("3") || tCNum.equals("3"))
                 c_son1.setImageResource(R.drawable.wh_03);
             if(cJungNum.equals("8") || yCNum.equals("8") || mCNum.equals("8") || dCNum.equals("8") || tCNum.equals("8"))
@@ -430,9 +430,9 @@ public class tong extends Activity {
         } else if (myNum.equals("2")) { //나 음목일때
 
             if(cJungNum.equals("7") || yCNum.equals("7") || mCNum.equals("7") || dCNum.equals("7") || tCNum.equals("7"))
-                c_hyung1.setImageResource(R.drawable.wh_07);
+                c_hyung2.setImageResource(R.drawable.wh_07);
             if(cJungNum.equals("2") || yCNum.equals("2") || mCNum.equals("2") || dCNum.equals("2") || tCNum.equals("2"))
-                c_hyung2.setImageResource(R.drawable.wh_02);
+                c_hyung1.setImageResource(R.drawable.wh_02);
             if(cJungNum.equals("5") || yCNum.equals("5") || mCNum.equals("5") || dCNum.equals("5") || tCNum.equals("5"))
                 c_son1.setImageResource(R.drawable.wh_05);
             if(cJungNum.equals("10") || yCNum.equals("10") || mCNum.equals("10") || dCNum.equals("10") || tCNum.equals("10"))
@@ -453,9 +453,9 @@ public class tong extends Activity {
         } else if (myNum.equals("3")) { //나 양화일때
 
             if(cJungNum.equals("8") || yCNum.equals("8") || mCNum.equals("8") || dCNum.equals("8") || tCNum.equals("8"))
-                c_hyung1.setImageResource(R.drawable.wh_08);
+                c_hyung2.setImageResource(R.drawable.wh_08);
             if(cJungNum.equals("3") || yCNum.equals("3") || mCNum.equals("3") || dCNum.equals("3") || tCNum.equals("3"))
-                c_hyung2.setImageResource(R.drawable.wh_03);
+                c_hyung1.setImageResource(R.drawable.wh_03);
             if(cJungNum.equals("2") || yCNum.equals("2") || mCNum.equals("2") || dCNum.equals("2") || tCNum.equals("2"))
                 c_son1.setImageResource(R.drawable.wh_02);
             if(cJungNum.equals("7") || yCNum.equals("7") || mCNum.equals("7") || dCNum.equals("7") || tCNum.equals("7"))
@@ -475,9 +475,9 @@ public class tong extends Activity {
 
         } else if (myNum.equals("4")) { //나 음화일때
             if(cJungNum.equals("9") || yCNum.equals("9") || mCNum.equals("9") || dCNum.equals("9") || tCNum.equals("9"))
-                c_hyung1.setImageResource(R.drawable.wh_09);
+                c_hyung2.setImageResource(R.drawable.wh_09);
             if(cJungNum.equals("4") || yCNum.equals("4") || mCNum.equals("4") || dCNum.equals("4") || tCNum.equals("4"))
-                c_hyung2.setImageResource(R.drawable.wh_04);
+                c_hyung1.setImageResource(R.drawable.wh_04);
             if(cJungNum.equals("1") || yCNum.equals("1") || mCNum.equals("1") || dCNum.equals("1") || tCNum.equals("1"))
                 c_son1.setImageResource(R.drawable.wh_01);
             if(cJungNum.equals("6") || yCNum.equals("6") || mCNum.equals("6") || dCNum.equals("6") || tCNum.equals("6"))
@@ -498,9 +498,9 @@ public class tong extends Activity {
         } else if (myNum.equals("5")) { //나 양토일때
 
             if(cJungNum.equals("10") || yCNum.equals("10") || mCNum.equals("10") || dCNum.equals("10") || tCNum.equals("10"))
-                c_hyung1.setImageResource(R.drawable.wh_10);
+                c_hyung2.setImageResource(R.drawable.wh_10);
             if(cJungNum.equals("5") || yCNum.equals("5") || mCNum.equals("5") || dCNum.equals("5") || tCNum.equals("5"))
-                c_hyung2.setImageResource(R.drawable.wh_05);
+                c_hyung1.setImageResource(R.drawable.wh_05);
             if(cJungNum.equals("4") || yCNum.equals("4") || mCNum.equals("4") || dCNum.equals("4") || tCNum.equals("4"))
                 c_son1.setImageResource(R.drawable.wh_04);
             if(cJungNum.equals("9") || yCNum.equals("9") || mCNum.equals("9") || dCNum.equals("9") || tCNum.equals("9"))
@@ -520,7 +520,7 @@ public class tong extends Activity {
 
         } else if (myNum.equals("6")) { //나 음토일때
 
-            // From this branch on, the c_hyung2 test comes before c_hyung1. Each test targets a
+            // As in the branches above, the c_hyung2 test comes before c_hyung1. Each test targets a
             // different view, so the order does not change the result.
             if(cJungNum.equals("1") || yCNum.equals("1") || mCNum.equals("1") || dCNum.equals("1") || tCNum.equals("1"))
                 c_hyung2.setImageResource(R.drawable.wh_01);

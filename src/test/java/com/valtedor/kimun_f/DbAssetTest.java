@@ -1,7 +1,12 @@
 package com.valtedor.kimun_f;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -67,5 +72,20 @@ public class DbAssetTest {
                 rows("SELECT a0,a1,a2,a3,a4,a5,a6,a7,a8 FROM tblCBAN2 WHERE hong_number=? AND dji=?", "3", "진"));
         assertEquals("無|無|無|無|無|子卯刑|無|子卯刑|無|刑破害局\n",
                 rows("SELECT s0,s1,s2,s3,s4,s5,s6,s7,s8,o_guk FROM tblSINSAL WHERE j_num=? AND c_num=? AND opt='N'", "6", "3"));
+    }
+
+    // 에셋을 읽지 못하면 빈 데이터베이스를 여는 대신 실패를 알리고, 다음 시작에 다시 복사하도록 파일을 남기지 않는다
+    @Test
+    public void missingAssetFails() {
+        File file = new File("/data/data/com.valtedor.kimun_f/databases/dbTONG_210404.db");
+        file.delete();
+        Context noAssets = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Resources getResources() {
+                return Resources.getSystem();
+            }
+        };
+        assertThrows(RuntimeException.class, () -> new myDBHelper(noAssets));
+        assertFalse(file.exists());
     }
 }

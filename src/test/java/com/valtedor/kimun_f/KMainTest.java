@@ -162,7 +162,7 @@ public class KMainTest {
         click(k, "b_tong");
         tong t = follow(k, tong.class);
         assertEquals("wh_04 wh_06 wh_10 wh_09 wh_03 wh_05 big_ganji_space",
-                imgs(t, "hyung1", "son2", "bu2", "c_hyung1", "c_jae1", "c_bu1", "hyung2"));
+                imgs(t, "hyung1", "son2", "bu2", "c_hyung2", "c_jae1", "c_bu1", "hyung2"));
     }
 
     @Test

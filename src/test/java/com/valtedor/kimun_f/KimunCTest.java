@@ -1,6 +1,7 @@
 package com.valtedor.kimun_f;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,6 +39,9 @@ public class KimunCTest {
         assertEquals("5,17,29", text(a, R.id.day_gam));
         assertEquals("6,18,30,7,19", text(a, R.id.day_gan));
         assertEquals("음력 : 2026년 3월", text(a, R.id.mYearmon));
+        // 센서 값이 오기 전에도 btnB로 닫힌다
+        a.findViewById(R.id.btnB).performClick();
+        assertTrue(a.isFinishing());
     }
 
     private static String text(Activity a, int id) {

@@ -31,8 +31,9 @@ public class TongTest {
         assertEquals(R.drawable.wh_06, shown(a, R.id.son2));
         assertEquals(R.drawable.wh_10, shown(a, R.id.bu2));
         assertEquals(R.drawable.big_ganji_space, shown(a, R.id.jae1));
-        assertEquals(R.drawable.wh_09, shown(a, R.id.c_hyung1));
-        assertEquals(R.drawable.big_ganji_space, shown(a, R.id.c_hyung2));
+        // 천반 줄도 지반 줄처럼 형제 첫 칸은 나(4), 둘째 칸은 짝(9)
+        assertEquals(R.drawable.big_ganji_space, shown(a, R.id.c_hyung1));
+        assertEquals(R.drawable.wh_09, shown(a, R.id.c_hyung2));
         assertEquals(R.drawable.wh_03, shown(a, R.id.c_jae1));
         assertEquals(R.drawable.wh_05, shown(a, R.id.c_bu1));
         assertEquals(R.drawable.big_ganji_space, shown(a, R.id.c_gwan1));
