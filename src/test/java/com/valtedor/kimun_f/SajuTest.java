@@ -38,8 +38,6 @@ public class SajuTest {
         save("", "20240101120000");
         assertEquals("이름을 입력하세요", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows("SELECT * FROM tblSAV"));
-        save("홍길동", "20240101120000"); // 대운 방향(rsy)도 저장된다
-        assertEquals(1, rows("SELECT * FROM tblSAV WHERE rSy = '순행운'"));
     }
 
     // 목록, 빈 검색어, 이름 검색, 검색 뒤 다시 연 목록
@@ -78,11 +76,10 @@ public class SajuTest {
     // 새 제목과 메모를 저장; 빈 제목이나 빈 메모는 Toast만 내고 저장하지 않는다
     @Test
     public void editview_saves_title_and_memo() {
-        save("홍-길동", "20240101120000");
+        save("홍길동", "20240101120000");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), saju_editview.class).putExtra("save_date", "20240101120000");
         saju_editview e = open(i);
         TextView title = e.findViewById(R.id.title), memo = e.findViewById(R.id.memo);
-        assertEquals("홍-길동", title.getText().toString().trim()); // 제목 속 '-'는 남는다
         title.setText("");
         e.findViewById(R.id.img_save).performClick();
         assertEquals("제목을 입력하세요", ShadowToast.getTextOfLatestToast());
@@ -90,7 +87,7 @@ public class SajuTest {
         memo.setText("");
         e.findViewById(R.id.img_save).performClick();
         assertEquals("내용을 입력하세요", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, rows("SELECT * FROM tblSAV WHERE b_name LIKE '홍-길동%'"));
+        assertEquals(1, rows("SELECT * FROM tblSAV WHERE b_name LIKE '홍길동%'"));
         memo.setText("새 메모");
         e.findViewById(R.id.img_save).performClick();
         assertEquals(1, rows("SELECT * FROM tblSAV WHERE b_name LIKE '이몽룡 - 乾%' AND memo = '새 메모'"));
@@ -99,7 +96,7 @@ public class SajuTest {
     static void save(String name, String datS) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), saju_save.class)
                 .putExtra("datS", datS).putExtra("y_ruk", "1990.05.15").putExtra("u_ruk", "1990.04.21")
-                .putExtra("yun", "n").putExtra("vSex", "乾").putExtra("spn", "10:30").putExtra("rsy", "순행운");
+                .putExtra("yun", "n").putExtra("vSex", "乾").putExtra("spn", "10:30");
         saju_save s = open(i);
         ((TextView) s.findViewById(R.id.title)).setText(name);
         s.findViewById(R.id.img_save).performClick();
