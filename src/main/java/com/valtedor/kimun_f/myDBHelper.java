@@ -35,17 +35,11 @@ public class myDBHelper extends SQLiteOpenHelper {
 
     // 에셋의 데이터베이스 파일이 아직 없으면 앱 데이터 폴더로 복사한다
     public static void initialize(Context context) {
-        File file;
-        String myPath;
-
-        // These literals must stay equal to PACKAGE_DIR and DATABASE_PATH. A new DATABASE_NAME
-        // copies a fresh file and leaves the old one behind.
-        File folder = new File("/data/data/com.valtedor.kimun_f/databases");
+        // A new DATABASE_NAME copies a fresh file and leaves the old one behind.
+        File folder = new File(PACKAGE_DIR);
         folder.mkdirs();
 
-        myPath = "/data/data/com.valtedor.kimun_f/databases/dbTONG_210404.db";
-
-        file = new File(myPath);
+        File file = new File(DATABASE_PATH);
 
         // A missing file reports length 0, so both missing and empty files trigger the copy. If
         // the copy fails, the file is removed and the next construction retries.
