@@ -28,7 +28,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Locale;
 
 public class MainActivity extends Activity implements TextToSpeech.OnInitListener {
@@ -183,7 +182,6 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                 } else if (rdoSun.isChecked() == false) {
                     rdoMoon.setChecked(true);
                     chkYun.setEnabled(true);
-                    myGlobal b = (myGlobal) getApplication();
 
                     smy = "m";  // 양력 또는 음력
                 }
@@ -195,14 +193,12 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                 if (rdoMoon.isChecked()) {
                     rdoSun.setChecked(false);
                     chkYun.setEnabled(true);
-                    myGlobal b = (myGlobal) getApplication();
                     smy ="m";  // 양력 또는 음력
                 } else if (rdoMoon.isChecked() == false) {
                     rdoSun.setChecked(true);
                     rdoMoon.setChecked(false);
                     chkYun.setChecked(false);
                     chkYun.setEnabled(false);
-                    myGlobal b = (myGlobal) getApplication();
                     smy ="s";  // 양력 또는 음력
                 }
             }
@@ -216,12 +212,10 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                 if (chkYun.isChecked()) {
                     rdoSun.setChecked(false);
                     chkYun.setEnabled(true);
-                    myGlobal b1 = (myGlobal) getApplication();
                     smy ="y";  // 양력 또는 음력
                 } else if (chkYun.isChecked() == false) {
                     rdoMoon.setChecked(true);
                     chkYun.setChecked(false);
-                    myGlobal b1 = (myGlobal) getApplication();
                     smy ="m";  // 양력 또는 음력
                 }
             }
@@ -260,16 +254,12 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
         // used instead.
         cursor = sqlDB.rawQuery("SELECT * FROM tblCAL WHERE sun_day ='" + temp_day + "'", null);
         while (cursor.moveToNext()) {
-            String a1 = cursor.getString(0);
-            String a2 = cursor.getString(1);
             temp_ymd = cursor.getString(2);
         }
         if (cursor.getCount() == 0) {
             cursor.close();
             cursor = sqlDB.rawQuery("SELECT * FROM tblCAL  WHERE sun_day < '" + temp_day + "' order by sun_day desc limit 1 ", null);
             while (cursor.moveToNext()) {
-                String a1 = cursor.getString(0);
-                String a2 = cursor.getString(1);
                 temp_ymd = cursor.getString(2);
             }
         }
@@ -348,8 +338,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                 bundle.putString("vYymmdd", yymmdd);//생년월일 정보
 
                 //오늘 날짜, now_ymd
-                String ymd_temp = yymmdd2;
-                bundle.putString("now_ymd", ymd_temp);
+                bundle.putString("now_ymd", yymmdd2);
 
                 bundle.putString("vSpn", spn);
                 intent.putExtras(bundle);
@@ -445,7 +434,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
         // turns two-digit numbers ending in 1 to 9 into three digits: "11월" becomes "101월" and
         // "21일" becomes "201일". The later rules fold those back to "11월" and "21일", and the
         // same for 시 and 분; "00N" folds to "0N" only before 월, 일, 시 and 분, so years keep it.
-        String	xxx= imsi.getText().toString().replaceAll(" ", "")
+        String	spoken= imsi.getText().toString().replaceAll(" ", "")
 
                 .replaceAll("1월", "01월").replaceAll("2월","02월").replaceAll("3월","03월").replaceAll("4월","04월").replaceAll("5월","05월")
                 .replaceAll("6월","06월").replaceAll("7월","07월").replaceAll("8월","08월").replaceAll("9월","09월")
@@ -482,18 +471,18 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                 .replaceAll("([1-5])0([1-9]분)", "$1$2")
                 .replaceAll("001(?=[월일시분])","01").replaceAll("002(?=[월일시분])","02").replaceAll("003(?=[월일시분])","03").replaceAll("004(?=[월일시분])","04").replaceAll("005(?=[월일시분])","05")
                 .replaceAll("006(?=[월일시분])","06").replaceAll("007(?=[월일시분])","07").replaceAll("008(?=[월일시분])","08").replaceAll("009(?=[월일시분])","09");
-        imsi.setText(xxx);
+        imsi.setText(spoken);
 
 
-        char[]	cText = new char[xxx.length()];
-        for (int i = 0; i < xxx.length(); i++) cText[i] = xxx.charAt(i);
+        char[]	cText = new char[spoken.length()];
+        for (int i = 0; i < spoken.length(); i++) cText[i] = spoken.charAt(i);
 
         // With spaces removed, 17 characters is sex(2) + calendar(2) + "YYYY년"(5) + "MM월"(3) +
         // "DD일"(3) + a two-character hour name. In 21 characters the hour name is replaced by
         // "HH시"(3) + "MM분"(3). Any other length is rejected with a spoken prompt.
-        if (xxx.length() == 17 || xxx.length() == 21) {
+        if (spoken.length() == 17 || spoken.length() == 21) {
             String gubun = "";
-            if (xxx.length() == 17) {
+            if (spoken.length() == 17) {
                 // Anything other than the male word in the first two characters is taken as
                 // female.
                 gubun = ""+cText[0] + cText[1];
@@ -505,20 +494,17 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                 if (gubun.equals("양력")) smy = "s";
                 else if (gubun.equals("음력")) smy = "m";
                 else smy = "y";
-                cText = new char[xxx.length()];
-                for (int i = 0; i < xxx.length(); i++) cText[i] = xxx.charAt(i);
                 // Positions 4-7 hold the year, 9-10 the month and 12-13 the day. Positions 8, 11
                 // and 14 hold the unit characters and are skipped.
                 gubun = ""+cText[4] + cText[5] +cText[6] + cText[7];
-                String gubun2 = ""+cText[9] + cText[10];
-                String gubun3 = ""+cText[12] + cText[13];
-                yymmdd = gubun + "." + gubun2 + "." + gubun3;
+                String month = ""+cText[9] + cText[10];
+                String day = ""+cText[12] + cText[13];
+                yymmdd = gubun + "." + month + "." + day;
                 // The spoken date is the birth date only; now_ymd stays today's date.
-                new Date().getYear();
-                String gubun4 	 =	""+cText[15] + cText[16];
+                String hour 	 =	""+cText[15] + cText[16];
                 // A name that is not one of the twelve hour names gives no time, so it is rejected
                 // with the same spoken prompt as the 21-character form.
-                if (!gubun4.matches("[자축인묘진사오미신유술해]시")) {
+                if (!hour.matches("[자축인묘진사오미신유술해]시")) {
                     repeatTTS.speak("정상적으로 인식하지 못했습니다. 남자,음력,1930년, 1월, 1일, 공칠시,공오분 형식으로 말씀 해 주십시오." +
                             " 윤달인 경우는 음력대신 윤달로 남자, 윤달,  1930년 1월 1일 공팔시 십분형태로 말씀 해 주십시오."
                             ,TextToSpeech.QUEUE_FLUSH,null);
@@ -527,7 +513,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                 // With opt_time "S" each hour name maps to 35 minutes past its starting hour,
                 // otherwise to 5 minutes past.
                 if (opt_time.equals("S")) {
-                    switch (gubun4) {
+                    switch (hour) {
                         case "자시":
                             spn = "23:35";
                             break;
@@ -566,7 +552,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                             break;
                     }
                 }else {
-                    switch (gubun4) {
+                    switch (hour) {
                         case "자시":
                             spn = "23:05";
                             break;
@@ -606,7 +592,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                     }
                 }
 
-            } else if (xxx.length() == 21) {
+            } else if (spoken.length() == 21) {
                 gubun = ""+cText[0] + cText[1];
                 if (gubun.equals("남자")) sex = "m";
                 else sex = "f";
@@ -614,24 +600,19 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
                 if (gubun.equals("양력")) smy = "s";
                 else if (gubun.equals("음력")) smy = "m";
                 else smy = "y";
-                cText = new char[xxx.length()];
-                for (int i = 0; i < xxx.length(); i++) cText[i] = xxx.charAt(i);
                 gubun = ""+cText[4] + cText[5] +cText[6] + cText[7];
-                String gubun2 = ""+cText[9] + cText[10];
-                String gubun3 = ""+cText[12] + cText[13];
-                yymmdd = gubun + "." + gubun2 + "." + gubun3;
-                new Date().getYear();
+                String month = ""+cText[9] + cText[10];
+                String day = ""+cText[12] + cText[13];
+                yymmdd = gubun + "." + month + "." + day;
                 // Positions 15-16 hold the hour and 18-19 the minutes. Positions 17 and 20 hold
                 // the unit characters.
-                String gubun4 	 =	""+cText[15] +   cText[16] +  cText[18] +  cText[19];
-                if (!gubun4.matches("[0-9]{4}")) {
+                String hhmm 	 =	""+cText[15] +   cText[16] +  cText[18] +  cText[19];
+                if (!hhmm.matches("[0-9]{4}")) {
                     repeatTTS.speak("정상적으로 인식하지 못했습니다. 남자,음력,1930년, 1월, 1일, 공칠시,공오분 형식으로 말씀 해 주십시오." +
                             " 윤달인 경우는 음력대신 윤달로 남자, 윤달,  1930년 1월 1일 공팔시 십분형태로 말씀 해 주십시오."
                             ,TextToSpeech.QUEUE_FLUSH,null);
                     return;
                 }
-                // Only four digits pass the check above, so parseInt does not throw here.
-                int offset = Integer.parseInt(gubun4);
                 // Built as "HH:MM" to match the format the time picker listener produces.
                 spn =	""+cText[15] +   cText[16] + ":" +     cText[18] +  cText[19];
 
