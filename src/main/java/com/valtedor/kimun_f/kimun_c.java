@@ -52,7 +52,7 @@ public class kimun_c extends Activity implements SensorEventListener {
             }
         });
 
-        AdView adView = (AdView) new AdView(this);
+        AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
@@ -113,9 +113,7 @@ public class kimun_c extends Activity implements SensorEventListener {
         });
 
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        // mAccelerometer holds the TYPE_ORIENTATION sensor; onSensorChanged reads values[0] only
-        // from that type.
-        mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+        mOrientation = mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
         mField = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
         // getExtras() returns null when the intent carries no extras, so this screen must be
@@ -147,15 +145,6 @@ public class kimun_c extends Activity implements SensorEventListener {
         String max_mmon =  extras.getString("max_mmon");
         String max_myear =   extras.getString("max_myear");
         String max_myun =   extras.getString("m_yun");
-
-        String p_son = j_son_txt + son_txt;
-        String p_li = li_txt + j_li_txt;
-        String p_gon = gon_txt + j_gon_txt;
-        String p_jin = j_jin_txt + jin_txt;
-        String p_tae = tae_txt + j_tae_txt;
-        String p_gan = j_gan_txt + gan_txt;
-        String p_gam = gam_txt + j_gam_txt;
-        String p_gun = gun_txt + j_gun_txt;
 
         // Each palace joins its plain and j_ value. The order and padding differ per palace and
         // are kept as written.
@@ -569,7 +558,7 @@ public class kimun_c extends Activity implements SensorEventListener {
         super.onResume();
         // Both sensors report to this object. They are registered here and removed in onPause, so
         // no events arrive while the activity is in the background.
-        mSensorManager.registerListener(this, mAccelerometer,  SensorManager.SENSOR_DELAY_UI);
+        mSensorManager.registerListener(this, mOrientation,  SensorManager.SENSOR_DELAY_UI);
         mSensorManager.registerListener(this, mField,  SensorManager.SENSOR_DELAY_UI);
     }
     @Override
@@ -580,7 +569,7 @@ public class kimun_c extends Activity implements SensorEventListener {
 
     private SensorManager mSensorManager;
     private TextView valueView;
-    private Sensor mAccelerometer;
+    private Sensor mOrientation;
     private Sensor mField;
     ImageView compas;
     private float[] mGravity;

@@ -54,9 +54,9 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 	String[] chyo = new String[9];
 	String[] sinhyo = new String[9];
 	String[] year_hyo = new String[9];
-	String testTT="";
-	String testTT2="";
-	String testTT3="";
+	String ttsDesc="";
+	String ttsYearRun="";
+	String ttsCRun="";
 
 	private TextToSpeech repeatTTS;
 
@@ -87,8 +87,8 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 	  adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 	  mAdView = (AdView) findViewById(R.id.adView);
-	  AdRequest adRequest3 = new AdRequest.Builder().build();
-	  mAdView.loadAd(adRequest3);
+	  AdRequest adRequest = new AdRequest.Builder().build();
+	  mAdView.loadAd(adRequest);
 
 	  mAdView.setAdListener(new AdListener() {
 		  @Override
@@ -105,8 +105,8 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 
 		  @Override
 		  public void onAdClosed() {
-			  AdRequest adRequest4 = new AdRequest.Builder().build();
-			  mAdView.loadAd(adRequest4);
+			  AdRequest adRequest = new AdRequest.Builder().build();
+			  mAdView.loadAd(adRequest);
 		  }
 	  });
 	  //여기까지 배너광고
@@ -190,15 +190,6 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 	  String tYang = extras.getString("t_yang");
 	  String rsy = extras.getString("rsy");
 	  String myNum = extras.getString("myNum");
-	  extras.getString("j_son");
-	  extras.getString("j_li");
-	  extras.getString("j_gon");
-	  extras.getString("j_jin");
-	  extras.getString("j_tae");
-	  extras.getString("j_gan");
-	  extras.getString("j_gam");
-	  extras.getString("j_gun");
-	  extras.getString("sw_dun");
 	  
 	  dGanji = dGan+dJi;
 
@@ -874,10 +865,8 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 	  // label built from them comes out empty.
 	  Cursor gSQL = sqlDB.rawQuery("SELECT * FROM tblJUL  WHERE sun_day <= ?  order by sun_day desc limit 1 " , new String[]{String.valueOf(tYang)});
 	  while (gSQL.moveToNext()) {
-		  gSQL.getString(0);
-		  String julgiName = gSQL.getString(1);
+		  julgi = gSQL.getString(1);
 		  juljeul = gSQL.getString(2);
-		  julgi = julgiName;
 	  }
 
 	  //절기에 따른 양둔, 음둔
@@ -1337,12 +1326,12 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 	  }
 	  // o_guk is shown exactly as stored, even when ogukTxt is "" because the type is unknown.
 	  Desc = Desc + "\n\n[\u4e94\u5c40\uc758 \uc720\ud615 :" + o_guk + "]\n" + ogukTxt;
-	  // testTT, testTT2 and testTT3 hold the three parts the read-aloud button speaks: the profile
-	  // text up to here, the ground-table periods under their heading, and the heaven-table
-	  // periods. Desc carries the same text in one piece for the screen.
-	  testTT = Desc;
-	  testTT2 = "\u904a\u5e74\u904b";
-	  // The same heading text starts testTT2, so the spoken part and the screen text begin alike.
+	  // ttsDesc, ttsYearRun and ttsCRun hold the three parts the read-aloud button speaks: the
+	  // profile text up to here, the ground-table periods under their heading, and the
+	  // heaven-table periods. Desc carries the same text in one piece for the screen.
+	  ttsDesc = Desc;
+	  ttsYearRun = "\u904a\u5e74\u904b";
+	  // The same heading text starts ttsYearRun, so the spoken part and the screen text begin alike.
 	  Desc = Desc + "\n\n[\u904a\u5e74\u904b]\n";
 
 	  //대운 구간의 끝 나이
@@ -1481,10 +1470,10 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 				  + ageRange[4] + "세]\n" + yearTxt[4] + "[" + ageRange[8] + "세]\n" + yearTxt[8];
 		  break;
 	  }
-	  // yearRun follows the heading just appended, and the same string goes into testTT2 for
+	  // yearRun follows the heading just appended, and the same string goes into ttsYearRun for
 	  // reading aloud.
 	  Desc = Desc + yearRun;
-	  testTT2 = testTT2 + yearRun;
+	  ttsYearRun = ttsYearRun + yearRun;
 
 	  //천반 육친 (tblCBAN, tblCBAN2)
 	  gSQL.close();
@@ -1609,10 +1598,10 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 				  + ageRange[1] + "세]\n" + chyo[1] + sinhyo[1] + "[" + ageRange[6] + "세]\n" + chyo[6] + sinhyo[6];
 		  break;
 	  }
-	  // cRun follows yearRun directly with no heading of its own, and testTT3 gets the same
+	  // cRun follows yearRun directly with no heading of its own, and ttsCRun gets the same
 	  // string.
 	  Desc = Desc + cRun;
-	  testTT3 = testTT3 + cRun;
+	  ttsCRun = ttsCRun + cRun;
 
 	  cSQL.close();
 	  gSQL.close();
@@ -1628,9 +1617,9 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 		  public void onClick(View v) {
 			  // QUEUE_FLUSH drops anything still being spoken, and QUEUE_ADD puts the other two
 			  // parts behind it in order, so a repeated tap restarts from the beginning.
-			  repeatTTS.speak(testTT.toString(), TextToSpeech.QUEUE_FLUSH, null);
-			  repeatTTS.speak(testTT2.toString(), TextToSpeech.QUEUE_ADD, null);
-			  repeatTTS.speak(testTT3.toString(), TextToSpeech.QUEUE_ADD, null);
+			  repeatTTS.speak(ttsDesc, TextToSpeech.QUEUE_FLUSH, null);
+			  repeatTTS.speak(ttsYearRun, TextToSpeech.QUEUE_ADD, null);
+			  repeatTTS.speak(ttsCRun, TextToSpeech.QUEUE_ADD, null);
 		  }
 	  });
 	  //월별 운세
