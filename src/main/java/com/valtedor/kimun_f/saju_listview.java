@@ -83,8 +83,6 @@ public class saju_listview extends Activity {
 		int yy = c.get(Calendar.YEAR);
 		int mm = c.get(Calendar.MONTH);
 		int dd = c.get(Calendar.DAY_OF_MONTH);
-		c.get(Calendar.HOUR_OF_DAY);
-		c.get(Calendar.MINUTE);
 
 		// 날자와 월은 2자리 이하이면 앞에 0을 붙인다..
 		yy2 = Integer.toString(yy);
@@ -128,7 +126,6 @@ public class saju_listview extends Activity {
 			uruk = cursor.getString(4);
 			yun = cursor.getString(5);
 			spn = cursor.getString(6);
-			cursor.getString(7);
 			save_date = cursor.getString(9);
 		}
 		cursor.close();
@@ -203,8 +200,6 @@ public class saju_listview extends Activity {
 
 				while (cursor.moveToNext()) {
 					V_Ymd = cursor.getString(3);
-					cursor.getString(4);
-					cursor.getString(5);
 					V_Spn = cursor.getString(6);
 					V_Sex = cursor.getString(7);
 					// Column 8 is the rSy value saju_save stored; it is passed on as "rsy".
@@ -248,8 +243,6 @@ public class saju_listview extends Activity {
 
 				while (cursor.moveToNext()) {
 					V_Ymd = cursor.getString(3);
-					cursor.getString(4);
-					cursor.getString(5);
 					V_Spn = cursor.getString(6);
 					V_Sex = cursor.getString(7);
 					sm = cursor.getString(8);
