@@ -2091,7 +2091,6 @@ public class jig extends Activity {
                     myHelper = new myDBHelper(jig.this);
                     sqlDB = myHelper.getReadableDatabase();
 
-                    int max_m = 0;          // 시대 앞 연대 max 값
 
 
                     // year_1 and year_2 are the two lunar years listed for this year pillar:
@@ -2276,22 +2275,22 @@ public class jig extends Activity {
                                 fin_yyyy = Integer.parseInt(mmT1[0]) - 1;
                                 fin_dd = (Integer.parseInt(mmT1[2]) - kk1) + 31;
                             } else {
-                                int aaa = 0;
+                                int prev_days = 0;
                                 // Length of the previous month: 31 for months 1, 3, 5, 7, 8 and
                                 // 10, 30 for months 4, 6, 9 and 11, and February from the latest
                                 // February row read above.
                                 if ((Integer.parseInt(mmT1[1]) - 1) == 1 || (Integer.parseInt(mmT1[1]) - 1) == 3 || (Integer.parseInt(mmT1[1]) - 1) == 5 ||
                                         (Integer.parseInt(mmT1[1]) - 1) == 7 || (Integer.parseInt(mmT1[1]) - 1) == 8 || (Integer.parseInt(mmT1[1]) - 1) == 10) {
-                                    aaa = 31;
+                                    prev_days = 31;
                                 } else if ((Integer.parseInt(mmT1[1]) - 1) == 4 || (Integer.parseInt(mmT1[1]) - 1) == 6 || (Integer.parseInt(mmT1[1]) - 1) == 9 ||
                                         (Integer.parseInt(mmT1[1]) - 1) == 11) {
-                                    aaa = 30;
+                                    prev_days = 30;
                                 } else if ((Integer.parseInt(mmT1[1]) - 1) == 2) {
-                                    aaa = Integer.parseInt(mmT2[2]);
+                                    prev_days = Integer.parseInt(mmT2[2]);
                                 }
                                 // For example, day 10 in March with kk1 15 and a 28-day February
                                 // gives 10 - 15 + 28 = 23 February.
-                                fin_dd = (Integer.parseInt(mmT1[2]) - kk1) + aaa;
+                                fin_dd = (Integer.parseInt(mmT1[2]) - kk1) + prev_days;
 
                                 fin_mm = Integer.parseInt(mmT1[1]) - 1;
                                 fin_yyyy = Integer.parseInt(mmT1[0]);
@@ -2301,17 +2300,17 @@ public class jig extends Activity {
                             // of the previous month is used instead. For example, day 15 with kk1
                             // 15 in April gives 31 March, and in January 31 December of the
                             // previous year.
-                            int aaa = 0;
+                            int prev_days = 0;
                             if ((Integer.parseInt(mmT1[1]) - 1) == 1 || (Integer.parseInt(mmT1[1]) - 1) == 3 || (Integer.parseInt(mmT1[1]) - 1) == 5 ||
                                     (Integer.parseInt(mmT1[1]) - 1) == 7 || (Integer.parseInt(mmT1[1]) - 1) == 8 || (Integer.parseInt(mmT1[1]) - 1) == 10) {
-                                aaa = 31;
+                                prev_days = 31;
                             } else if ((Integer.parseInt(mmT1[1]) - 1) == 4 || (Integer.parseInt(mmT1[1]) - 1) == 6 || (Integer.parseInt(mmT1[1]) - 1) == 9 ||
                                     (Integer.parseInt(mmT1[1]) - 1) == 11) {
-                                aaa = 30;
+                                prev_days = 30;
                             } else if ((Integer.parseInt(mmT1[1]) - 1) == 2) {
-                                aaa = Integer.parseInt(mmT2[2]);
+                                prev_days = Integer.parseInt(mmT2[2]);
                             }
-                            fin_dd = aaa;
+                            fin_dd = prev_days;
                             fin_mm = Integer.parseInt(mmT1[1]) - 1;
                             fin_yyyy = Integer.parseInt(mmT1[0]);
                             if (fin_mm < 1) {
@@ -2342,17 +2341,10 @@ public class jig extends Activity {
                         // 해당 양력날짜로 음력변환
                         Cursor cnv_cursor = sqlDB.rawQuery("SELECT * FROM tblCAL WHERE sun_day ='" + fin_day1 + "'", null);
                         // Reading SELECT * by position assumes the tblCAL column order: 0 is the
-                        // row id, 1 the solar date, 2 the lunar date, and 3 a Y/N flag. Adding or
-                        // reordering columns shifts these reads.
+                        // row id, 1 the solar date and 2 the lunar date. Adding or reordering
+                        // columns shifts these reads.
                         while (cnv_cursor.moveToNext()) {
-                            max_m = cnv_cursor.getInt(0);
                             tUm = cnv_cursor.getString(2);
-                            final_f_date = cnv_cursor.getString(3);
-
-                            if (final_f_date.equals("N")) {
-                                String gg1 = "";
-                            }
-
                         }
                         // 해당 날짜가 없으면 직전 날짜 기준으로 음력을 보정
                         if (cnv_cursor.getCount() == 0) {
@@ -2361,13 +2353,8 @@ public class jig extends Activity {
                             Cursor cnv_cursor_max = sqlDB.rawQuery("SELECT * FROM tblCAL  WHERE sun_day < '" + fin_day1 + "' order by sun_day desc limit 1 ", null);
                             String tUm_min = "";
                             while (cnv_cursor_max.moveToNext()) {
-                                max_m = cnv_cursor_max.getInt(0);
                                 tUm_min = cnv_cursor_max.getString(1);
                                 tUm = cnv_cursor_max.getString(2);
-                                final_f_date = cnv_cursor_max.getString(3);
-                                if (final_f_date.equals("N")) {
-                                    String gg1 = "";
-                                }
                             }
                             String[] year = tUm.split("\\.");
                             String[] year_min = tUm_min.split("\\.");
@@ -2375,9 +2362,8 @@ public class jig extends Activity {
                             // earlier row, and the row's lunar year and month are kept. For
                             // example, target day 15, earlier row on day 12 with lunar day 20
                             // gives lunar day 23. There is no rollover into the next lunar month.
-                            int nat_d_seconds = Integer.parseInt(d) - Integer.parseInt(year_min[2]);
-                            int mTumd = Integer.parseInt(year[2]) + nat_d_seconds;
-                            String yy_m = Integer.toString(max_m + nat_d_seconds);
+                            int hulbo_d = Integer.parseInt(d) - Integer.parseInt(year_min[2]);
+                            int mTumd = Integer.parseInt(year[2]) + hulbo_d;
                             String yy_d = Integer.toString(mTumd);
                             if (mTumd < 10) {
                                 yy_d = "0" + yy_d; //가짜로 만들어낸 음력수치
@@ -2558,35 +2544,35 @@ public class jig extends Activity {
                                     fin_yyyy_s = Integer.parseInt(mmT2[0]) - 1;
                                     fin_dd_s = (Integer.parseInt(mmT2[2]) - kk) + 31;
                                 } else {
-                                    int aaa = 0;
+                                    int prev_days = 0;
                                     if ((Integer.parseInt(mmT2[1]) - 1) == 1 || (Integer.parseInt(mmT2[1]) - 1) == 3 || (Integer.parseInt(mmT2[1]) - 1) == 5 ||
                                             (Integer.parseInt(mmT2[1]) - 1) == 7 || (Integer.parseInt(mmT2[1]) - 1) == 8 || (Integer.parseInt(mmT2[1]) - 1) == 10) {
-                                        aaa = 31;
+                                        prev_days = 31;
                                     } else if ((Integer.parseInt(mmT2[1]) - 1) == 4 || (Integer.parseInt(mmT2[1]) - 1) == 6 || (Integer.parseInt(mmT2[1]) - 1) == 9 ||
                                             (Integer.parseInt(mmT2[1]) - 1) == 11) {
-                                        aaa = 30;
+                                        prev_days = 30;
                                     } else if ((Integer.parseInt(mmT2[1]) - 1) == 2) {
                                         // February length comes from mmT1 in this block.
-                                        aaa = Integer.parseInt(mmT1[2]);
+                                        prev_days = Integer.parseInt(mmT1[2]);
                                     }
-                                    fin_dd_s = (Integer.parseInt(mmT2[2]) - kk) + aaa;
+                                    fin_dd_s = (Integer.parseInt(mmT2[2]) - kk) + prev_days;
                                     fin_mm_s = Integer.parseInt(mmT2[1]) - 1;
                                     fin_yyyy_s = Integer.parseInt(mmT2[0]);
                                 }
                             } else {
-                                int aaa = 0;
+                                int prev_days = 0;
                                 if ((Integer.parseInt(mmT2[1]) - 1) == 1 || (Integer.parseInt(mmT2[1]) - 1) == 3 || (Integer.parseInt(mmT2[1]) - 1) == 5 ||
                                         (Integer.parseInt(mmT2[1]) - 1) == 7 || (Integer.parseInt(mmT2[1]) - 1) == 8 || (Integer.parseInt(mmT2[1]) - 1) == 10) {
-                                    aaa = 31;
+                                    prev_days = 31;
                                 } else if ((Integer.parseInt(mmT2[1]) - 1) == 4 || (Integer.parseInt(mmT2[1]) - 1) == 6 || (Integer.parseInt(mmT2[1]) - 1) == 9 ||
                                         (Integer.parseInt(mmT2[1]) - 1) == 11) {
-                                    aaa = 30;
+                                    prev_days = 30;
                                 } else if ((Integer.parseInt(mmT2[1]) - 1) == 2) {
-                                    aaa = Integer.parseInt(mmT1[2]);
+                                    prev_days = Integer.parseInt(mmT1[2]);
                                 }
                                 // Day equal to kk becomes the last day of the previous month
                                 // (31 December of the previous year in January).
-                                fin_dd_s = aaa;
+                                fin_dd_s = prev_days;
                                 fin_mm_s = Integer.parseInt(mmT2[1]) - 1;
                                 fin_yyyy_s = Integer.parseInt(mmT2[0]);
                                 if (fin_mm_s < 1) {
@@ -2611,15 +2597,9 @@ public class jig extends Activity {
                             // 해당 양력날짜로 음력변환
                             Cursor cnv_cursor_s = sqlDB.rawQuery("SELECT * FROM tblCAL WHERE sun_day ='" + fin_day2 + "'", null);
                             // Same column-position reads as the first candidate: 2 is the lunar
-                            // date and 3 the flag.
+                            // date.
                             while (cnv_cursor_s.moveToNext()) {
-                                int max_m2 = cnv_cursor_s.getInt(0);
                                 tUm_s = cnv_cursor_s.getString(2);
-
-                                final_f_date_s = cnv_cursor_s.getString(3);
-                                if (final_f_date_s.equals("N")) {
-                                    String gg = "";
-                                }
                             }
 
                             // 해당 날짜가 없으면 직전 날짜 기준으로 음력을 보정
@@ -2627,17 +2607,10 @@ public class jig extends Activity {
                                 // The fallback again takes the nearest earlier solar row as the
                                 // base.
                                 Cursor cnv_cursor_s1 = sqlDB.rawQuery("SELECT * FROM tblCAL  WHERE sun_day < '" + fin_day2 + "' order by sun_day desc limit 1 ", null);
-                                int max_m2 = 0;
                                 String tUm_min_s = "";
                                 while (cnv_cursor_s1.moveToNext()) {
-                                    max_m2 = cnv_cursor_s1.getInt(0);
                                     tUm_min_s = cnv_cursor_s1.getString(1);
                                     tUm_s = cnv_cursor_s1.getString(2);
-
-                                    final_f_date_s = cnv_cursor_s1.getString(3);
-                                    if (final_f_date_s.equals("N")) {
-                                        String gg = "";
-                                    }
                                 }
 
                                 String[] pp_s = tUm_s.split("\\.");
@@ -2647,7 +2620,6 @@ public class jig extends Activity {
                                 // month.
                                 int hulbo_d_s = Integer.parseInt(d) - Integer.parseInt(pp_s_s[2]);
                                 int mTumd_s = Integer.parseInt(pp_s[2]) + hulbo_d_s;
-                                String yy_m_s = Integer.toString(max_m2 + hulbo_d_s);
                                 String yy_d_s = Integer.toString(mTumd_s);
                                 if (mTumd_s < 10) {
                                     yy_d_s = "0" + yy_d_s;
@@ -3224,16 +3196,6 @@ public class jig extends Activity {
                     // before it is formatted.
                     int mm = d_now.getMonth();  // 현재 월
                     int dd = d_now.getDate();   // 현재 일자
-                    int hh = d_now.getHours();
-                    int mii = d_now.getMinutes();
-
-                    String m82 = Integer.toString(mii);
-                    if (mii < 10) {
-                        m82 = "0" + m82;
-                    }
-                    String m88 = Integer.toString(hh) + m82;
-
-                    int now_ymd = Integer.parseInt(m88);
 
 
                     String y = Integer.toString(yy);
@@ -3389,16 +3351,6 @@ public class jig extends Activity {
                     // Zero-based month, shifted by one before formatting.
                     int mm = d_now.getMonth();  // 현재 월
                     int dd = d_now.getDate();   // 현재 일자
-                    int hh = d_now.getHours();
-                    int mii = d_now.getMinutes();
-
-                    String m82 = Integer.toString(mii);
-                    if (mii < 10) {
-                        m82 = "0" + m82;
-                    }
-                    String m88 = Integer.toString(hh) + m82;
-
-                    int now_ymd = Integer.parseInt(m88);
 
 
                     String y = Integer.toString(yy);
