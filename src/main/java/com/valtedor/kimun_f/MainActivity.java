@@ -121,22 +121,22 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
         repeatTTS.setLanguage(Locale.KOREAN);
 
 
-        imgKimun = (ImageView) findViewById(R.id.imgKimun);
-        imgList = (ImageView) findViewById(R.id.imgList);
-        imgSet = (ImageView) findViewById(R.id.imgSet);
-        imgExit = (ImageView) findViewById(R.id.imgExit);
-        imgJig = (ImageView) findViewById(R.id.imgJig);
-        rdoGroup = (RadioGroup) findViewById(R.id.rdoGroup);
-        rdoMale = (RadioButton) findViewById(R.id.rdoMale);
-        rdoFemale = (RadioButton) findViewById(R.id.rdoFemale);
-        rdoSun = (RadioButton) findViewById(R.id.rdoSun);
-        rdoMoon = (RadioButton) findViewById(R.id.rdoMoon);
-        chkYun = (CheckBox) findViewById(R.id.chkYun);
-        imsi=(TextView) findViewById(R.id.imsi);
-        action_mike=(ImageView) findViewById(R.id.action_mike);
+        imgKimun = findViewById(R.id.imgKimun);
+        imgList = findViewById(R.id.imgList);
+        imgSet = findViewById(R.id.imgSet);
+        imgExit = findViewById(R.id.imgExit);
+        imgJig = findViewById(R.id.imgJig);
+        rdoGroup = findViewById(R.id.rdoGroup);
+        rdoMale = findViewById(R.id.rdoMale);
+        rdoFemale = findViewById(R.id.rdoFemale);
+        rdoSun = findViewById(R.id.rdoSun);
+        rdoMoon = findViewById(R.id.rdoMoon);
+        chkYun = findViewById(R.id.chkYun);
+        imsi=findViewById(R.id.imsi);
+        action_mike=findViewById(R.id.action_mike);
 
-        dp= (DatePicker) findViewById(R.id.datePicker);
-        tp = (TimePicker) findViewById(R.id.timePicker);
+        dp= findViewById(R.id.datePicker);
+        tp = findViewById(R.id.timePicker);
 
         myHelper = new myDBHelper(this);
         sqlDB = myHelper.getReadableDatabase();

@@ -215,20 +215,20 @@ public class bynguk extends Activity implements View.OnClickListener {
         c = Calendar.getInstance();
         c.set(Integer.parseInt(now_ymd.substring(0, 4)), Integer.parseInt(now_ymd.substring(5, 7)) - 1, Integer.parseInt(now_ymd.substring(8, 10)));
 
-        byn_txt = (TextView) findViewById(R.id.byn_txt);
-        b_kw = (ImageView) findViewById(R.id.b_kw);
-        b_sinsal = (ImageView) findViewById(R.id.b_sinsal);
-        b_dong = (ImageView) findViewById(R.id.b_dong);
-        b_kyuk = (ImageView) findViewById(R.id.b_kyuk);
-        b_yy = (ImageView) findViewById(R.id.b_yy);
-        b_mm = (ImageView) findViewById(R.id.b_mm);
-        b_dd = (ImageView) findViewById(R.id.b_dd);
-        b_pre = (ImageView) findViewById(R.id.b_pre);
-        b_next = (ImageView) findViewById(R.id.b_next);
-        b_tong = (ImageView) findViewById(R.id.b_tong);
-        b_bang = (ImageView) findViewById(R.id.b_bang);
-        b_myung = (ImageView) findViewById(R.id.b_myung);
-        b_exit = (ImageView) findViewById(R.id.b_exit);
+        byn_txt = findViewById(R.id.byn_txt);
+        b_kw = findViewById(R.id.b_kw);
+        b_sinsal = findViewById(R.id.b_sinsal);
+        b_dong = findViewById(R.id.b_dong);
+        b_kyuk = findViewById(R.id.b_kyuk);
+        b_yy = findViewById(R.id.b_yy);
+        b_mm = findViewById(R.id.b_mm);
+        b_dd = findViewById(R.id.b_dd);
+        b_pre = findViewById(R.id.b_pre);
+        b_next = findViewById(R.id.b_next);
+        b_tong = findViewById(R.id.b_tong);
+        b_bang = findViewById(R.id.b_bang);
+        b_myung = findViewById(R.id.b_myung);
+        b_exit = findViewById(R.id.b_exit);
         for (View b : new View[]{b_kw, b_sinsal, b_dong, b_kyuk, b_yy, b_mm, b_dd, b_pre, b_next, b_tong, b_bang, b_myung, b_exit})
             b.setOnClickListener(this);
         show();

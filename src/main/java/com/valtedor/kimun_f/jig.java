@@ -123,7 +123,7 @@ public class jig extends Activity {
 
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adReq = new AdRequest.Builder().build();
 
@@ -152,43 +152,43 @@ public class jig extends Activity {
             public void onAdClicked() { // 광고가 클릭되었을 때
             }
         });
-        rdoGroup = (RadioGroup) findViewById(R.id.rdoGroup);
-        rdoGroup2 = (RadioGroup) findViewById(R.id.rdoGroup2);
-        rdoMale = (RadioButton) findViewById(R.id.rdoMale);
-        rdoFemale = (RadioButton) findViewById(R.id.rdoFemale);
+        rdoGroup = findViewById(R.id.rdoGroup);
+        rdoGroup2 = findViewById(R.id.rdoGroup2);
+        rdoMale = findViewById(R.id.rdoMale);
+        rdoFemale = findViewById(R.id.rdoFemale);
 
-        fst_yy = (TextView) findViewById(R.id.fst_yy);
-        snd_yy = (TextView) findViewById(R.id.snd_yy);
+        fst_yy = findViewById(R.id.fst_yy);
+        snd_yy = findViewById(R.id.snd_yy);
 
         //간지
-        gGan1 = (ImageView) findViewById(R.id.gGan1); //갑
-        gGan2 = (ImageView) findViewById(R.id.gGan2); //을
-        gGan3 = (ImageView) findViewById(R.id.gGan3); // 병
-        gGan4 = (ImageView) findViewById(R.id.gGan4); // 정
-        gGan5 = (ImageView) findViewById(R.id.gGan5); // 무
-        gGan6 = (ImageView) findViewById(R.id.gGan6); // 기
-        gGan7 = (ImageView) findViewById(R.id.gGan7); // 경
-        gGan8 = (ImageView) findViewById(R.id.gGan8); // 신
-        gGan9 = (ImageView) findViewById(R.id.gGan9); // 임
-        gGan10 = (ImageView) findViewById(R.id.gGan10); // 계
+        gGan1 = findViewById(R.id.gGan1); //갑
+        gGan2 = findViewById(R.id.gGan2); //을
+        gGan3 = findViewById(R.id.gGan3); // 병
+        gGan4 = findViewById(R.id.gGan4); // 정
+        gGan5 = findViewById(R.id.gGan5); // 무
+        gGan6 = findViewById(R.id.gGan6); // 기
+        gGan7 = findViewById(R.id.gGan7); // 경
+        gGan8 = findViewById(R.id.gGan8); // 신
+        gGan9 = findViewById(R.id.gGan9); // 임
+        gGan10 = findViewById(R.id.gGan10); // 계
 
-        gJi1 = (ImageView) findViewById(R.id.gJi1); // 자
-        gJi2 = (ImageView) findViewById(R.id.gJi2); // 축
-        gJi3 = (ImageView) findViewById(R.id.gJi3); // 인
-        gJi4 = (ImageView) findViewById(R.id.gJi4); // 묘
-        gJi5 = (ImageView) findViewById(R.id.gJi5); // 진
-        gJi6 = (ImageView) findViewById(R.id.gJi6); // 사
-        gJi7 = (ImageView) findViewById(R.id.gJi7); // 오
-        gJi8 = (ImageView) findViewById(R.id.gJi8); // 미
-        gJi9 = (ImageView) findViewById(R.id.gJi9); // 신
-        gJi10 = (ImageView) findViewById(R.id.gJi10); // 유
-        gJi11 = (ImageView) findViewById(R.id.gJi11); // 술
-        gJi12 = (ImageView) findViewById(R.id.gJi12); // 해
+        gJi1 = findViewById(R.id.gJi1); // 자
+        gJi2 = findViewById(R.id.gJi2); // 축
+        gJi3 = findViewById(R.id.gJi3); // 인
+        gJi4 = findViewById(R.id.gJi4); // 묘
+        gJi5 = findViewById(R.id.gJi5); // 진
+        gJi6 = findViewById(R.id.gJi6); // 사
+        gJi7 = findViewById(R.id.gJi7); // 오
+        gJi8 = findViewById(R.id.gJi8); // 미
+        gJi9 = findViewById(R.id.gJi9); // 신
+        gJi10 = findViewById(R.id.gJi10); // 유
+        gJi11 = findViewById(R.id.gJi11); // 술
+        gJi12 = findViewById(R.id.gJi12); // 해
 
         //버튼
-        btnR = (ImageView) findViewById(R.id.btnR);
-        btnD = (ImageView) findViewById(R.id.btnD);
-        btnB = (ImageView) findViewById(R.id.btnB);
+        btnR = findViewById(R.id.btnR);
+        btnD = findViewById(R.id.btnD);
+        btnB = findViewById(R.id.btnB);
 
         // The sex switches in btnR, fst_yy and snd_yy have no default branch. They rely on one
         // option being checked, and this starting selection provides that.
@@ -198,15 +198,15 @@ public class jig extends Activity {
         // These locals have the same names as the ImageView fields, and they are the ones every
         // listener below uses. Java requires them to stay effectively final for the anonymous
         // classes to capture them, so do not reassign them.
-        ImageView yG = (ImageView) findViewById(R.id.yG);
-        ImageView mG = (ImageView) findViewById(R.id.mG);
-        ImageView dG = (ImageView) findViewById(R.id.dG);
-        ImageView tG = (ImageView) findViewById(R.id.tG);
+        ImageView yG = findViewById(R.id.yG);
+        ImageView mG = findViewById(R.id.mG);
+        ImageView dG = findViewById(R.id.dG);
+        ImageView tG = findViewById(R.id.tG);
 
-        ImageView yJ = (ImageView) findViewById(R.id.yJ);
-        ImageView mJ = (ImageView) findViewById(R.id.mJ);
-        ImageView dJ = (ImageView) findViewById(R.id.dJ);
-        ImageView tJ = (ImageView) findViewById(R.id.tJ);
+        ImageView yJ = findViewById(R.id.yJ);
+        ImageView mJ = findViewById(R.id.mJ);
+        ImageView dJ = findViewById(R.id.dJ);
+        ImageView tJ = findViewById(R.id.tJ);
 
         // All eight pillar images start blank, matching the eight empty slot strings.
         yG.setImageResource(R.drawable.big_ganji_space);
@@ -2707,7 +2707,7 @@ public class jig extends Activity {
         });
         // Clears the picker and both dates like btnD does, but unlike btnD it leaves the
         // visibility of fst_yy and snd_yy as it is.
-        ImageView imgClear = (ImageView) findViewById(R.id.imgClear);
+        ImageView imgClear = findViewById(R.id.imgClear);
         imgClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2764,7 +2764,7 @@ public class jig extends Activity {
         // Undo: removes the most recently filled slot, checking in reverse order (hour branch,
         // hour stem, day branch, day stem, month branch, month stem, year branch, year stem), and
         // restores the buttons for that step. With every slot empty it does nothing.
-        ImageView imgBack = (ImageView) findViewById(R.id.imgBack);
+        ImageView imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -348,10 +348,10 @@ public class k_main extends Activity implements View.OnClickListener {
 
         y_yang = t_yang;
         y_um = uruk + (yun.equals("Y") ? " 閏" : " 平");
-        edtSex = (TextView) findViewById(R.id.edtSex);
-        edtYang = (TextView) findViewById(R.id.edtYang);
-        edtUm = (TextView) findViewById(R.id.edtUm);
-        edtYoil = (TextView) findViewById(R.id.edtYoil);
+        edtSex = findViewById(R.id.edtSex);
+        edtYang = findViewById(R.id.edtYang);
+        edtUm = findViewById(R.id.edtUm);
+        edtYoil = findViewById(R.id.edtYoil);
         edtSex.setText((vSex.equals("m") ? "乾 " : "坤 ") + age + "세");
         edtYang.setText("陽曆 " + y_yang);
         edtUm.setText("陰曆 " + y_um);
@@ -363,20 +363,20 @@ public class k_main extends Activity implements View.OnClickListener {
         myNum = t.getString("myNum");
         tong_extras = t;
 
-        b_dwn = (ImageView) findViewById(R.id.b_dwn);
-        b_kw = (ImageView) findViewById(R.id.b_kw);
-        b_sinsal = (ImageView) findViewById(R.id.b_sinsal);
-        b_dong = (ImageView) findViewById(R.id.b_dong);
-        b_kyuk = (ImageView) findViewById(R.id.b_kyuk);
-        b_hae = (ImageView) findViewById(R.id.b_hae);
-        b_bang = (ImageView) findViewById(R.id.b_bang);
-        b_tong = (ImageView) findViewById(R.id.b_tong);
-        b_sav = (ImageView) findViewById(R.id.b_sav);
-        b_list = (ImageView) findViewById(R.id.b_list);
-        b_exit = (ImageView) findViewById(R.id.b_exit);
-        b_yy = (ImageView) findViewById(R.id.b_yy);
-        b_mm = (ImageView) findViewById(R.id.b_mm);
-        b_dd = (ImageView) findViewById(R.id.b_dd);
+        b_dwn = findViewById(R.id.b_dwn);
+        b_kw = findViewById(R.id.b_kw);
+        b_sinsal = findViewById(R.id.b_sinsal);
+        b_dong = findViewById(R.id.b_dong);
+        b_kyuk = findViewById(R.id.b_kyuk);
+        b_hae = findViewById(R.id.b_hae);
+        b_bang = findViewById(R.id.b_bang);
+        b_tong = findViewById(R.id.b_tong);
+        b_sav = findViewById(R.id.b_sav);
+        b_list = findViewById(R.id.b_list);
+        b_exit = findViewById(R.id.b_exit);
+        b_yy = findViewById(R.id.b_yy);
+        b_mm = findViewById(R.id.b_mm);
+        b_dd = findViewById(R.id.b_dd);
         for (View b : new View[]{b_dwn, b_kw, b_sinsal, b_dong, b_kyuk, b_hae, b_bang, b_tong, b_sav, b_list, b_exit, b_yy, b_mm, b_dd})
             b.setOnClickListener(this);
     }

@@ -56,7 +56,7 @@ public class kimun_c extends Activity implements SensorEventListener {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest) ;
         mAdView.setAdListener(new AdListener() {
@@ -80,29 +80,29 @@ public class kimun_c extends Activity implements SensorEventListener {
 
             }
         });
-        compas = (ImageView)findViewById(R.id.compas);
-        pal_son = (TextView)findViewById(R.id.pal_son);
-        pal_li = (TextView)findViewById(R.id.pal_li);
-        pal_gon = (TextView)findViewById(R.id.pal_gon);
-        pal_gan = (TextView)findViewById(R.id.pal_gan);
-        pal_gam = (TextView)findViewById(R.id.pal_gam);
-        pal_gun = (TextView)findViewById(R.id.pal_gun);
-        pal_jin = (TextView)findViewById(R.id.pal_jin);
-        pal_tae = (TextView)findViewById(R.id.pal_tae);
+        compas = findViewById(R.id.compas);
+        pal_son = findViewById(R.id.pal_son);
+        pal_li = findViewById(R.id.pal_li);
+        pal_gon = findViewById(R.id.pal_gon);
+        pal_gan = findViewById(R.id.pal_gan);
+        pal_gam = findViewById(R.id.pal_gam);
+        pal_gun = findViewById(R.id.pal_gun);
+        pal_jin = findViewById(R.id.pal_jin);
+        pal_tae = findViewById(R.id.pal_tae);
 
-        day_son = (TextView)findViewById(R.id.day_son);
-        day_li = (TextView)findViewById(R.id.day_li);
-        day_gon = (TextView)findViewById(R.id.day_gon);
-        day_gan = (TextView)findViewById(R.id.day_gan);
-        day_gam = (TextView)findViewById(R.id.day_gam);
-        day_gun = (TextView)findViewById(R.id.day_gun);
-        day_jin = (TextView)findViewById(R.id.day_jin);
-        day_tae = (TextView)findViewById(R.id.day_tae);
+        day_son = findViewById(R.id.day_son);
+        day_li = findViewById(R.id.day_li);
+        day_gon = findViewById(R.id.day_gon);
+        day_gan = findViewById(R.id.day_gan);
+        day_gam = findViewById(R.id.day_gam);
+        day_gun = findViewById(R.id.day_gun);
+        day_jin = findViewById(R.id.day_jin);
+        day_tae = findViewById(R.id.day_tae);
 
-        mYearmon = (TextView)findViewById(R.id.mYearmon);
-        mDesc = (TextView)findViewById(R.id.mDesc);
+        mYearmon = findViewById(R.id.mYearmon);
+        mDesc = findViewById(R.id.mDesc);
 
-        btnB = (ImageView) findViewById(R.id.btnB);
+        btnB = findViewById(R.id.btnB);
         // A click unregisters the sensors before finishing. It is attached here, so it works
         // before any sensor event arrives and on devices without these sensors.
         btnB.setOnClickListener(new View.OnClickListener() {

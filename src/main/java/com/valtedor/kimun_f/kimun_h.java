@@ -86,7 +86,7 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 	  adView.setAdSize(AdSize.BANNER);
 	  adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-	  mAdView = (AdView) findViewById(R.id.adView);
+	  mAdView = findViewById(R.id.adView);
 	  AdRequest adRequest = new AdRequest.Builder().build();
 	  mAdView.loadAd(adRequest);
 
@@ -115,57 +115,57 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 	  
 	  // Every findViewById here needs its id in layout kimun_h. A missing id returns null, and the
 	  // first call on that view throws.
-	  edtYang = (TextView)findViewById(R.id.edtYang);
-	  edtUm = (TextView)findViewById(R.id.edtUm);
-	  edtSex = (TextView)findViewById(R.id.edtSex);
-	  edtYsun = (TextView)findViewById(R.id.edtYsun);
-	  imgDg1 = (ImageView)findViewById(R.id.imgDg1);
-	  imgDg2 = (ImageView)findViewById(R.id.imgDg2);
-	  imgDg3 = (ImageView)findViewById(R.id.imgDg3);
-	  chun_c = (ImageView)findViewById(R.id.chun_c);
-	  ji_c = (ImageView)findViewById(R.id.ji_c);
+	  edtYang = findViewById(R.id.edtYang);
+	  edtUm = findViewById(R.id.edtUm);
+	  edtSex = findViewById(R.id.edtSex);
+	  edtYsun = findViewById(R.id.edtYsun);
+	  imgDg1 = findViewById(R.id.imgDg1);
+	  imgDg2 = findViewById(R.id.imgDg2);
+	  imgDg3 = findViewById(R.id.imgDg3);
+	  chun_c = findViewById(R.id.chun_c);
+	  ji_c = findViewById(R.id.ji_c);
 	  
-	  ji_1 = (ImageView)findViewById(R.id.ji_1);
-	  ji_2 = (ImageView)findViewById(R.id.ji_2);
-	  ji_3 = (ImageView)findViewById(R.id.ji_3);
-	  ji_4 = (ImageView)findViewById(R.id.ji_4);
+	  ji_1 = findViewById(R.id.ji_1);
+	  ji_2 = findViewById(R.id.ji_2);
+	  ji_3 = findViewById(R.id.ji_3);
+	  ji_4 = findViewById(R.id.ji_4);
 	
-	  ji_6 = (ImageView)findViewById(R.id.ji_6);
-	  ji_7 = (ImageView)findViewById(R.id.ji_7);
-	  ji_8 = (ImageView)findViewById(R.id.ji_8);
-	  ji_9 = (ImageView)findViewById(R.id.ji_9); 
-	  chun_1 = (ImageView)findViewById(R.id.chun_1);
-	  chun_2 = (ImageView)findViewById(R.id.chun_2);
-	  chun_3 = (ImageView)findViewById(R.id.chun_3);
-	  chun_4 = (ImageView)findViewById(R.id.chun_4);
-	  chun_6 = (ImageView)findViewById(R.id.chun_6);
-	  chun_7 = (ImageView)findViewById(R.id.chun_7);
-	  chun_8 = (ImageView)findViewById(R.id.chun_8);
-	  chun_9 = (ImageView)findViewById(R.id.chun_9);	    
+	  ji_6 = findViewById(R.id.ji_6);
+	  ji_7 = findViewById(R.id.ji_7);
+	  ji_8 = findViewById(R.id.ji_8);
+	  ji_9 = findViewById(R.id.ji_9); 
+	  chun_1 = findViewById(R.id.chun_1);
+	  chun_2 = findViewById(R.id.chun_2);
+	  chun_3 = findViewById(R.id.chun_3);
+	  chun_4 = findViewById(R.id.chun_4);
+	  chun_6 = findViewById(R.id.chun_6);
+	  chun_7 = findViewById(R.id.chun_7);
+	  chun_8 = findViewById(R.id.chun_8);
+	  chun_9 = findViewById(R.id.chun_9);	    
 		
-	  btnR =  (ImageView)findViewById(R.id.btnR);
-	  btnB =  (ImageView)findViewById(R.id.btnB);
-	  btnY =  (ImageView)findViewById(R.id.btnY);
-	  mgs =  (TextView)findViewById(R.id.mgs);
-	  dgs =  (TextView)findViewById(R.id.dgs);
-	  tgs =  (TextView)findViewById(R.id.tgs);
-	  mjs =  (TextView)findViewById(R.id.mjs);
-	  djs =  (TextView)findViewById(R.id.djs);
-	  tjs =  (TextView)findViewById(R.id.tjs);
+	  btnR =  findViewById(R.id.btnR);
+	  btnB =  findViewById(R.id.btnB);
+	  btnY =  findViewById(R.id.btnY);
+	  mgs =  findViewById(R.id.mgs);
+	  dgs =  findViewById(R.id.dgs);
+	  tgs =  findViewById(R.id.tgs);
+	  mjs =  findViewById(R.id.mjs);
+	  djs =  findViewById(R.id.djs);
+	  tjs =  findViewById(R.id.tjs);
 
-	  itgan = (ImageView)findViewById(R.id.itgan);
-	  idgan = (ImageView)findViewById(R.id.idgan);
-	  imgan = (ImageView)findViewById(R.id.imgan);
-	  iygan = (ImageView)findViewById(R.id.iygan);
-	  itji = (ImageView)findViewById(R.id.itji);
-	  idji = (ImageView)findViewById(R.id.idji);
-	  imji = (ImageView)findViewById(R.id.imji);
-	  iyji = (ImageView)findViewById(R.id.iyji);
+	  itgan = findViewById(R.id.itgan);
+	  idgan = findViewById(R.id.idgan);
+	  imgan = findViewById(R.id.imgan);
+	  iygan = findViewById(R.id.iygan);
+	  itji = findViewById(R.id.itji);
+	  idji = findViewById(R.id.idji);
+	  imji = findViewById(R.id.imji);
+	  iyji = findViewById(R.id.iyji);
 	  	    
-	  imsi_test = (TextView)findViewById(R.id.imsi_test);
-	  imsi_test2 = (TextView)findViewById(R.id.imsi_test2);
-	  swk = (TextView)findViewById(R.id.swk);
-	  kiDesc = (TextView)findViewById(R.id.kiDesc);
+	  imsi_test = findViewById(R.id.imsi_test);
+	  imsi_test2 = findViewById(R.id.imsi_test2);
+	  swk = findViewById(R.id.swk);
+	  kiDesc = findViewById(R.id.kiDesc);
 
 	  // getExtras() returns null if the activity was started without extras, and the next line
 	  // then throws NullPointerException. yGan, yJi, mGan, mJi, dGan, dJi, tGan, spn, rsy and

@@ -76,13 +76,13 @@ public class saju_editview extends Activity {
 		Bundle extras = getIntent().getExtras();
 		save_date = extras.getString("save_date");
 
-		img_save = (ImageView) findViewById(R.id.img_save);
-		img_cancel = (ImageView) findViewById(R.id.img_cancel);
-		title = (EditText) findViewById(R.id.title);
-		memo = (EditText) findViewById(R.id.memo);
-		y_ruk = (TextView) findViewById(R.id.y_ruk);
-		u_ruk = (TextView) findViewById(R.id.u_ruk);
-		s_date = (TextView) findViewById(R.id.s_date);
+		img_save = findViewById(R.id.img_save);
+		img_cancel = findViewById(R.id.img_cancel);
+		title = findViewById(R.id.title);
+		memo = findViewById(R.id.memo);
+		y_ruk = findViewById(R.id.y_ruk);
+		u_ruk = findViewById(R.id.u_ruk);
+		s_date = findViewById(R.id.s_date);
 
 		// 저장된 사주검색
 		myHelper = new myDBHelper(this);

@@ -37,10 +37,10 @@ public class saju_list extends Activity implements TextWatcher {
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		listview = (ListView) findViewById(R.id.listView);
-		img_back = (ImageView) findViewById(R.id.img_back);
-		img_ser = (ImageView) findViewById(R.id.img_ser);
-		editText = (EditText) findViewById(R.id.editText);
+		listview = findViewById(R.id.listView);
+		img_back = findViewById(R.id.img_back);
+		img_ser = findViewById(R.id.img_ser);
+		editText = findViewById(R.id.editText);
 
 		// search is "N" for the full listing. img_ser sets it to "Y" and reopens this screen with
 		// the term in "edit_st2".

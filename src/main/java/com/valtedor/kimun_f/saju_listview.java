@@ -99,16 +99,16 @@ public class saju_listview extends Activity {
 		Bundle extras = getIntent().getExtras();
 		save_date = extras.getString("save_date");
 
-		btnBack = (ImageView) findViewById(R.id.btnBack);
-		btnEdit = (ImageView) findViewById(R.id.btnEdit);
-		btnDel = (ImageView) findViewById(R.id.btnDel);
+		btnBack = findViewById(R.id.btnBack);
+		btnEdit = findViewById(R.id.btnEdit);
+		btnDel = findViewById(R.id.btnDel);
 
-		title = (TextView) findViewById(R.id.title);
-		y_ruk = (TextView) findViewById(R.id.y_ruk);
-		u_ruk = (TextView) findViewById(R.id.u_ruk);
-		memo = (TextView) findViewById(R.id.memo);
-		s_date = (TextView) findViewById(R.id.s_date);
-		btnKimun = (ImageView) findViewById(R.id.btnKimun);
+		title = findViewById(R.id.title);
+		y_ruk = findViewById(R.id.y_ruk);
+		u_ruk = findViewById(R.id.u_ruk);
+		memo = findViewById(R.id.memo);
+		s_date = findViewById(R.id.s_date);
+		btnKimun = findViewById(R.id.btnKimun);
 
 		// 저장된 사주검색
 		myHelper = new myDBHelper(this);

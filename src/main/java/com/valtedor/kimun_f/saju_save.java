@@ -28,12 +28,12 @@ public class saju_save extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.saju_save);
 
-		title = (EditText) findViewById(R.id.title);
-		memo = (EditText) findViewById(R.id.memo);
-		t_yruk = (TextView) findViewById(R.id.t_yruk);
-		t_uruk = (TextView) findViewById(R.id.t_uruk);
-		img_save = (ImageView) findViewById(R.id.img_save);
-		img_cancel = (ImageView) findViewById(R.id.img_cancel);
+		title = findViewById(R.id.title);
+		memo = findViewById(R.id.memo);
+		t_yruk = findViewById(R.id.t_yruk);
+		t_uruk = findViewById(R.id.t_uruk);
+		img_save = findViewById(R.id.img_save);
+		img_cancel = findViewById(R.id.img_cancel);
 
 		Bundle extras = getIntent().getExtras();
 		datS = extras.getString("datS");

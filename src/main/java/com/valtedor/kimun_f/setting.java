@@ -32,17 +32,17 @@ public class setting extends Activity {
         setContentView(R.layout.setting);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        imgSave = (ImageView) findViewById(R.id.imgSave);
-        imgExit = (ImageView) findViewById(R.id.imgExit);
-        rdoGroup1 = (RadioGroup) findViewById(R.id.rdoGroup1);
-        rdoS = (RadioButton) findViewById(R.id.rdoS);
-        rdoD = (RadioButton) findViewById(R.id.rdoD);
-        rdoGroup2 = (RadioGroup) findViewById(R.id.rdoGroup2);
-        rdoCho = (RadioButton) findViewById(R.id.rdoCho);
-        rdoJul = (RadioButton) findViewById(R.id.rdoJul);
-        rdoGroup4 = (RadioGroup) findViewById(R.id.rdoGroup4);
-        rdo_A = (RadioButton) findViewById(R.id.rdo_A);
-        rdo_B = (RadioButton) findViewById(R.id.rdo_B);
+        imgSave = findViewById(R.id.imgSave);
+        imgExit = findViewById(R.id.imgExit);
+        rdoGroup1 = findViewById(R.id.rdoGroup1);
+        rdoS = findViewById(R.id.rdoS);
+        rdoD = findViewById(R.id.rdoD);
+        rdoGroup2 = findViewById(R.id.rdoGroup2);
+        rdoCho = findViewById(R.id.rdoCho);
+        rdoJul = findViewById(R.id.rdoJul);
+        rdoGroup4 = findViewById(R.id.rdoGroup4);
+        rdo_A = findViewById(R.id.rdo_A);
+        rdo_B = findViewById(R.id.rdo_B);
 
 
         // Starting choices come from the application object. Saving writes only the database and

@@ -70,7 +70,7 @@ public class tong extends Activity {
 
         // R.layout.tong must declare an AdView with id adView. Otherwise the cast fails or loadAd
         // is called on null.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Loading is asynchronous, and listener callbacks arrive on the main thread after onCreate
         // returns. That is why setting the listener after this call still catches onAdLoaded and
@@ -109,36 +109,36 @@ public class tong extends Activity {
         });
 
         //동반자리(천간)
-        c_hyung1 = (ImageView) findViewById(R.id.c_hyung1);
+        c_hyung1 = findViewById(R.id.c_hyung1);
         // Every id here must exist in R.layout.tong as an ImageView. A missing id gives null and a
         // NullPointerException at the first setImageResource that targets it. A view of another
         // type throws ClassCastException on this line.
-        c_hyung2 = (ImageView) findViewById(R.id.c_hyung2);
-        c_son1 = (ImageView) findViewById(R.id.c_son1);
-        c_son2 = (ImageView) findViewById(R.id.c_son2);
-        c_jae1 = (ImageView) findViewById(R.id.c_jae1);
-        c_jae2 = (ImageView) findViewById(R.id.c_jae2);
-        c_gwan1 = (ImageView) findViewById(R.id.c_gwan1);
-        c_gwan2 = (ImageView) findViewById(R.id.c_gwan2);
-        c_bu1 = (ImageView) findViewById(R.id.c_bu1);
-        c_bu2 = (ImageView) findViewById(R.id.c_bu2);
+        c_hyung2 = findViewById(R.id.c_hyung2);
+        c_son1 = findViewById(R.id.c_son1);
+        c_son2 = findViewById(R.id.c_son2);
+        c_jae1 = findViewById(R.id.c_jae1);
+        c_jae2 = findViewById(R.id.c_jae2);
+        c_gwan1 = findViewById(R.id.c_gwan1);
+        c_gwan2 = findViewById(R.id.c_gwan2);
+        c_bu1 = findViewById(R.id.c_bu1);
+        c_bu2 = findViewById(R.id.c_bu2);
 
         //원국(지지)
-        hyung1 = (ImageView) findViewById(R.id.hyung1);
+        hyung1 = findViewById(R.id.hyung1);
         // Same rule as the companion lookups: each id must be an ImageView in R.layout.tong.
-        hyung2 = (ImageView) findViewById(R.id.hyung2);
-        son1 = (ImageView) findViewById(R.id.son1);
-        son2 = (ImageView) findViewById(R.id.son2);
-        jae1 = (ImageView) findViewById(R.id.jae1);
-        jae2 = (ImageView) findViewById(R.id.jae2);
-        gwan1 = (ImageView) findViewById(R.id.gwan1);
-        gwan2 = (ImageView) findViewById(R.id.gwan2);
-        bu1 = (ImageView) findViewById(R.id.bu1);
-        bu2 = (ImageView) findViewById(R.id.bu2);
+        hyung2 = findViewById(R.id.hyung2);
+        son1 = findViewById(R.id.son1);
+        son2 = findViewById(R.id.son2);
+        jae1 = findViewById(R.id.jae1);
+        jae2 = findViewById(R.id.jae2);
+        gwan1 = findViewById(R.id.gwan1);
+        gwan2 = findViewById(R.id.gwan2);
+        bu1 = findViewById(R.id.bu1);
+        bu2 = findViewById(R.id.bu2);
 
         // Must be present in the layout, because the listener at the end is set on it without a
         // check.
-        btnBack = (ImageView) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
 
 
         // getExtras() returns null when the caller put no extras, and getString returns null for a
