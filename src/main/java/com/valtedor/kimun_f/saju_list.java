@@ -89,14 +89,12 @@ public class saju_list extends Activity implements TextWatcher {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Intent intent = new Intent(getApplicationContext(), saju_listview.class);
-				Bundle extras = new Bundle();
 				sqlDB = myHelper.getReadableDatabase();
 
 				// The same cursor backs the adapter, so the clicked position maps to its row.
 				cursor.moveToPosition(position);
 				String saved = cursor.getString(cursor.getColumnIndex("save_date"));
 				intent.putExtra("save_date", saved);
-				intent.putExtras(extras);
 				startActivity(intent);
 			}
 		});

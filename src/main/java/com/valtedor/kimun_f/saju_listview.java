@@ -160,11 +160,8 @@ public class saju_listview extends Activity {
 		btnEdit.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(getApplicationContext(), saju_editview.class);
-				Bundle extras = new Bundle();
-
 				// Passes the key re-read from the row, so the editor looks up the same record.
 				intent.putExtra("save_date", save_date);
-				intent.putExtras(extras);
 				startActivity(intent);
 			}
 		});
