@@ -1608,7 +1608,6 @@ public class kimun_h extends Activity implements TextToSpeech.OnInitListener{
 	  // The database is closed here, so nothing after this point, including the click handlers,
 	  // may query it.
 	  sqlDB.close();
-	  Desc = "" + Desc;
 	  kiDesc.setText(Desc);
 
 	  //읽어주기

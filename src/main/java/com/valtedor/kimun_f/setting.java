@@ -147,9 +147,9 @@ public class setting extends Activity {
                         break;
                 }
 
-                int nrd4 =  rdoGroup4.getCheckedRadioButtonId();
+                int rd4 =  rdoGroup4.getCheckedRadioButtonId();
 
-                switch (nrd4){
+                switch (rd4){
                     case R.id.rdo_A:
                         opt5 = "N";
                         break;
